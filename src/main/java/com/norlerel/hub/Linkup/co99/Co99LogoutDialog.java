@@ -1,0 +1,31 @@
+package com.norlerel.hub.Linkup.co99;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.norlerel.hub.Linkup.Constants;
+import com.norlerel.hub.Linkup.property.connect.ConnectLogoutDialog;
+import com.norlerel.hub.Linkup.retrofit.Retrofit2;
+import com.norlerel.hub.R;
+
+public class Co99LogoutDialog extends ConnectLogoutDialog {
+    public Co99LogoutDialog(Context context, Runnable onSuccess) {
+        super(context, onSuccess, R.string.co99_label);
+    }
+
+    @Override
+    protected void d(Runnable onSuccess) {
+        // The progress view is shown at subscribe and dismissed on both success and error.
+        Retrofit2.restApi(b()).postCo99Logout()
+                .compose(Retrofit2.applySchedulers())
+                .doOnSubscribe(c()::show)
+                .doOnTerminate(c()::dismiss)
+                .subscribe(status -> {
+                    // Removing the key makes isLoggedIn read its default of false; on error the
+                    // key stays and onSuccess does not run.
+                    PreferenceManager.getDefaultSharedPreferences(b()).edit()
+                            .remove(Constants.Preferences.CO99.name()).apply();
+                    onSuccess.run();
+                }, e -> Retrofit2.toastError(b(), e));
+    }
+}

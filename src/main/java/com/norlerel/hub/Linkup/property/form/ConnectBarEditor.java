@@ -1,0 +1,88 @@
+package com.norlerel.hub.Linkup.property.form;
+
+import android.app.Activity;
+
+import androidx.annotation.Nullable;
+
+import com.norlerel.hub.Linkup.entity.Property;
+import com.norlerel.hub.Linkup.entity.PropertyMode;
+import com.norlerel.hub.Linkup.entity.Type;
+import com.norlerel.hub.Linkup.property.connect.ConnectBar;
+
+/**
+ * Keeps its own Property and pushes a copy of each change back through setSelectedProperties, so
+ * the bar always reflects what has been edited so far.
+ */
+public class ConnectBarEditor extends ConnectBar implements TypeEditor.Listener, ModeEditor.Listener,
+    PropertyEditor.Listener, BoostEditor.Listener {
+
+  private Property property = new Property();
+
+  public ConnectBarEditor(Activity activity) {
+    super(activity);
+
+    setSelectedProperties(property);
+    setEditing(true);
+  }
+
+  @Override
+  public void onGuruLoggedIn() {
+    t();
+  }
+
+  @Override
+  public void onModeChange(@Nullable PropertyMode propertyMode) {
+    property.setPropertyMode(propertyMode);
+    setSelectedProperties(property);
+  }
+
+  /**
+   * Each channel that already holds a listing id is marked and locked, so it cannot be unticked.
+   */
+  @Override
+  public void onProperty(Property property) {
+    if (property.getPropertyGuruId() != null) {
+      r(guru, true);
+      guru.setEnabled(false);
+      y();
+    }
+
+    if (property.getPropertyCo99Id() != null) {
+      r(co99, true);
+      co99.setEnabled(false);
+    }
+
+    if (property.getPropertyEdgeId() != null) {
+      r(edge, true);
+      edge.setEnabled(false);
+    }
+
+    // The parameter shadows the field here, so the selection is reset to the loaded property only
+    // when it has no Carousell id.
+    if (property.getPropertyCarousellId() != null) {
+      r(carousell, true);
+      carousell.setEnabled(false);
+      v();
+    } else {
+      setSelectedProperties(property);
+    }
+
+    if (property.getPropertySrxId() != null) {
+      r(srx, true);
+      srx.setEnabled(false);
+      z();
+    }
+  }
+
+  @Override
+  public void onSubtypeChanged(@Nullable Type type) {
+
+  }
+
+  @Override
+  public void onTypeChanged(@Nullable Type type) {
+    // Type ids are kept as strings; a null type clears the id instead of storing "null".
+    property.setTypeId(type != null ? String.valueOf(type.getTypeId()) : null);
+    setSelectedProperties(property);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlerel.hub.src.view.ot_web_view
+
+import com.norlerel.hub.src.account.OTAccountManager2
+import com.norlerel.hub.src.model.response.GetChatRoomListResponseModel
+
+internal class ChatRoomListCallback(
+    private val activity: OTWebViewActivity,
+    private val projectId: Int,
+    private val projectName: String,
+    private val projectPhoto: String
+) : (Result<List<GetChatRoomListResponseModel>>) -> Unit {
+    /**
+     * Failure dismisses the HUD first and then shows the error, mirroring the create-room path.
+     */
+    override fun invoke(result: Result<List<GetChatRoomListResponseModel>>) {
+        result.
+            onSuccess { value: List<GetChatRoomListResponseModel> ->
+                if (value.isEmpty()) {
+                    // An empty list means no room exists yet, so one is created; with no agent ID
+                    // nothing happens and the HUD stays up.
+                    OTAccountManager2.getAgentID(activity)?.let { agentId ->
+                        activity.mViewModel.createProjectChatRoom(
+                            activity = activity,
+                            agentId = agentId,
+                            projectId = projectId,
+                            projectName = projectName,
+                            projectPhoto = projectPhoto,
+                            callback = CreateChatRoomCallback(
+                                activity = activity,
+                                projectId = projectId,
+                                projectName = projectName,
+                                projectPhoto = projectPhoto
+                            )
+                        )
+                    }
+
+                } else {
+                    // Only the first room is used when several are returned.
+                    value.firstOrNull()?.let { resp ->
+                        activity.actProceedToGroupChat(channelID = resp.channelId)
+                    }
+                }
+            }.
+            onFailure { ex: Throwable ->
+                activity.dismissProgressHUD()
+                activity.showMessageInDialog(
+                    title = "Error",
+                    content = ex.localizedMessage,
+                    onOkClick = ChatRoomListErrorOkHandler
+                )
+            }
+    }
+}

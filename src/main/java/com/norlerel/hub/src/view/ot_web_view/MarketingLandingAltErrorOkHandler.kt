@@ -1,0 +1,12 @@
+package com.norlerel.hub.src.view.ot_web_view
+
+import android.content.DialogInterface
+
+/**
+ * OK handler for the alternate marketing-landing error dialog; it performs no action.
+ */
+internal object MarketingLandingAltErrorOkHandler : (DialogInterface) -> Unit {
+    override fun invoke(dialogInterface: DialogInterface) {
+        // do nothing
+    }
+}

@@ -1,0 +1,12 @@
+package com.norlerel.hub.src.view.ot_web_view
+
+import android.content.DialogInterface
+
+/**
+ * OK handler for the marketing-landing error dialog; it performs no action.
+ */
+internal object MarketingLandingErrorOkHandler : (DialogInterface) -> Unit {
+    override fun invoke(dialogInterface: DialogInterface) {
+        // do nothing
+    }
+}
