@@ -141,14 +141,14 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
     public static ActivityChatRoomBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while activity_chat_room produces this binding type.
-        return (ActivityChatRoomBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room, root, attachToRoot, component);
+        return (ActivityChatRoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityChatRoomBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChatRoomBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room, null, false, component);
+        return (ActivityChatRoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room, null, false, component);
     }
 
     /**
@@ -162,6 +162,6 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChatRoomBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityChatRoomBinding)ViewDataBinding.g(component, view, R.layout.activity_chat_room);
+        return (ActivityChatRoomBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_room);
     }
 }

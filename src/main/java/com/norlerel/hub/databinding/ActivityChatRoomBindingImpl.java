@@ -38,7 +38,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
     public ActivityChatRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root at 0 plus the 11 ids above. The size must grow with any id added to
         // the table.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast index must equal the slot given to that id above. For example, R.id.ivSend is 11,
@@ -60,7 +60,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
             , (android.widget.LinearLayout) bindings[7]
             );
         this.rootView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Replaces the all-ones starting value with 0x1, the only flag this binding uses, so it
         // starts with bindings pending.
         invalidateAll();
@@ -68,7 +68,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing to 0 is what makes hasPendingBindings() report false afterwards.
             mDirtyFlags = 0;
@@ -81,7 +81,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no cases and every id returns false.
         switch (localFieldId) {
         }

@@ -133,14 +133,14 @@ public abstract class ActivityChatRoomContactSelectionBinding extends ViewDataBi
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while activity_chat_room_contact_selection produces this binding
         // type.
-        return (ActivityChatRoomContactSelectionBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room_contact_selection, root, attachToRoot, component);
+        return (ActivityChatRoomContactSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room_contact_selection, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityChatRoomContactSelectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChatRoomContactSelectionBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room_contact_selection, null, false, component);
+        return (ActivityChatRoomContactSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room_contact_selection, null, false, component);
     }
 
     /**
@@ -154,6 +154,6 @@ public abstract class ActivityChatRoomContactSelectionBinding extends ViewDataBi
     @Deprecated
     public static ActivityChatRoomContactSelectionBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityChatRoomContactSelectionBinding)ViewDataBinding.g(component, view, R.layout.activity_chat_room_contact_selection);
+        return (ActivityChatRoomContactSelectionBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_room_contact_selection);
     }
 }

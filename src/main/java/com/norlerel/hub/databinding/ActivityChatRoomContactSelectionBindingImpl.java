@@ -36,7 +36,7 @@ public class ActivityChatRoomContactSelectionBindingImpl extends ActivityChatRoo
 
     public ActivityChatRoomContactSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: 0 and 1 as above, plus the nine ids in slots 2 to 10.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
      * Casts go by slot, not by table order. For example, btnEmptySettings is slot 10 but comes as
@@ -59,14 +59,14 @@ public class ActivityChatRoomContactSelectionBindingImpl extends ActivityChatRoo
         this.rootView.setTag(null);
         // Like the root, vwToolbar is held without an id entry, and its tag is cleared as well.
         this.vwToolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the flags to 0x1, so the binding starts with bindings pending.
         invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public class ActivityChatRoomContactSelectionBindingImpl extends ActivityChatRoo
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivityChatRoomContactSelectionBindingImpl extends ActivityChatRoo
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -77,14 +77,14 @@ public abstract class ActivityChatRoomGroupInfoBinding extends ViewDataBinding {
     public static ActivityChatRoomGroupInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while activity_chat_room_group_info produces this binding type.
-        return (ActivityChatRoomGroupInfoBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room_group_info, root, attachToRoot, component);
+        return (ActivityChatRoomGroupInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room_group_info, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityChatRoomGroupInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChatRoomGroupInfoBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room_group_info, null, false, component);
+        return (ActivityChatRoomGroupInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room_group_info, null, false, component);
     }
 
     /**
@@ -98,6 +98,6 @@ public abstract class ActivityChatRoomGroupInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChatRoomGroupInfoBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityChatRoomGroupInfoBinding)ViewDataBinding.g(component, view, R.layout.activity_chat_room_group_info);
+        return (ActivityChatRoomGroupInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_room_group_info);
     }
 }

@@ -35,7 +35,7 @@ public class ActivityChatRoomGroupInfoBindingImpl extends ActivityChatRoomGroupI
      * 5 slots: the root at 0 plus the four ids above.
      */
     public ActivityChatRoomGroupInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Casts go by slot, not by argument order. For example, listMembers is slot 4 but comes as the
@@ -52,14 +52,14 @@ public class ActivityChatRoomGroupInfoBindingImpl extends ActivityChatRoomGroupI
         // cleared.
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the flags to 0x1, so the binding starts with bindings pending.
         invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class ActivityChatRoomGroupInfoBindingImpl extends ActivityChatRoomGroupI
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityChatRoomGroupInfoBindingImpl extends ActivityChatRoomGroupI
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

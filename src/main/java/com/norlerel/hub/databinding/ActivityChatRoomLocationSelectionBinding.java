@@ -120,14 +120,14 @@ public abstract class ActivityChatRoomLocationSelectionBinding extends ViewDataB
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while activity_chat_room_location_selection produces this binding
         // type.
-        return (ActivityChatRoomLocationSelectionBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room_location_selection, root, attachToRoot, component);
+        return (ActivityChatRoomLocationSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room_location_selection, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityChatRoomLocationSelectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChatRoomLocationSelectionBinding)ViewDataBinding.m(inflater, R.layout.activity_chat_room_location_selection, null, false, component);
+        return (ActivityChatRoomLocationSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_room_location_selection, null, false, component);
     }
 
     /**
@@ -141,6 +141,6 @@ public abstract class ActivityChatRoomLocationSelectionBinding extends ViewDataB
     @Deprecated
     public static ActivityChatRoomLocationSelectionBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityChatRoomLocationSelectionBinding)ViewDataBinding.g(component, view, R.layout.activity_chat_room_location_selection);
+        return (ActivityChatRoomLocationSelectionBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_room_location_selection);
     }
 }

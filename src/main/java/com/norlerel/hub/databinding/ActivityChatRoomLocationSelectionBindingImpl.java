@@ -48,7 +48,7 @@ public class ActivityChatRoomLocationSelectionBindingImpl extends ActivityChatRo
     public ActivityChatRoomLocationSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 must be at least one more than the highest slot used, which is 9; a smaller count
         // would leave the array too short for the constructor's casts.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityChatRoomLocationSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of local fields to observe. It covers only the bottom sheet binding,
@@ -66,10 +66,10 @@ public class ActivityChatRoomLocationSelectionBindingImpl extends ActivityChatRo
             );
         // This registers the included binding as this one's child, so its pending work is bound
         // along with the parent.
-        r(this.bottomSheet);
+        setContainedBinding(this.bottomSheet);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityChatRoomLocationSelectionBindingImpl extends ActivityChatRo
         }
         // The child is invalidated as well, so it rebinds in the same pass as this binding.
         bottomSheet.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityChatRoomLocationSelectionBindingImpl extends ActivityChatRo
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBottomSheet((com.norlerel.hub.databinding.BottomSheetChatRoomLocationDetailsBinding) object, fieldId);
@@ -137,12 +137,12 @@ public class ActivityChatRoomLocationSelectionBindingImpl extends ActivityChatRo
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared first, and then the child's bindings run.
-        i(bottomSheet);
+        executeBindingsOn(bottomSheet);
     }
     /* flag mapping
         flag 0 (0x1L): bottomSheet

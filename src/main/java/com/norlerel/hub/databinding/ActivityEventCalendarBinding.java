@@ -74,7 +74,7 @@ public abstract class ActivityEventCalendarBinding extends ViewDataBinding {
   public static ActivityEventCalendarBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding is resolved against the activity_event_calendar resource, so the view passed in
     // must come from that layout.
-    return (ActivityEventCalendarBinding)ViewDataBinding.g(component, view, R.layout.activity_event_calendar);
+    return (ActivityEventCalendarBinding)ViewDataBinding.bind(component, view, R.layout.activity_event_calendar);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityEventCalendarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, attachToRoot has no effect; the inflated view is returned without a
     // parent.
-    return (ActivityEventCalendarBinding)ViewDataBinding.m(inflater, R.layout.activity_event_calendar, root, attachToRoot, component);
+    return (ActivityEventCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_calendar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class ActivityEventCalendarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached. The caller adds the returned root
     // itself.
-    return (ActivityEventCalendarBinding)ViewDataBinding.m(inflater, R.layout.activity_event_calendar, null, false, component);
+    return (ActivityEventCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_calendar, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class ActivityEventCalendarBindingImpl extends ActivityEventCalendarBindi
 
     public ActivityEventCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 8 entries: the root in slot 0, vwToolbar in 1, and ids in 2 to 7.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityEventCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed and o always returns false.
@@ -57,7 +57,7 @@ public class ActivityEventCalendarBindingImpl extends ActivityEventCalendarBindi
         // The binding tag on vwToolbar is cleared once the view has been located, just as for the
         // root.
         this.vwToolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivityEventCalendarBindingImpl extends ActivityEventCalendarBindi
                 // bind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class ActivityEventCalendarBindingImpl extends ActivityEventCalendarBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change can make this binding dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // With no expressions to run, the whole pass only clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;

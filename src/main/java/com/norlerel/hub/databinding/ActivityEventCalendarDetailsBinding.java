@@ -89,7 +89,7 @@ public abstract class ActivityEventCalendarDetailsBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must have been inflated from activity_event_calendar_details, or the cast to this
     // type fails.
-    return (ActivityEventCalendarDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_event_calendar_details);
+    return (ActivityEventCalendarDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_event_calendar_details);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ActivityEventCalendarDetailsBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to activity_event_calendar_details, so this type is always what the
     // library returns.
-    return (ActivityEventCalendarDetailsBinding)ViewDataBinding.m(inflater, R.layout.activity_event_calendar_details, root, attachToRoot, component);
+    return (ActivityEventCalendarDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_calendar_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ActivityEventCalendarDetailsBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view is inflated without a parent and is never attached, regardless of the layout
     // parameters.
-    return (ActivityEventCalendarDetailsBinding)ViewDataBinding.m(inflater, R.layout.activity_event_calendar_details, null, false, component);
+    return (ActivityEventCalendarDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_calendar_details, null, false, component);
   }
 }

@@ -43,7 +43,7 @@ public class ActivityEventCalendarDetailsBindingImpl extends ActivityEventCalend
 
     public ActivityEventCalendarDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot, which is 9 for lblAction.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEventCalendarDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this binding has nothing to observe.
@@ -62,7 +62,7 @@ public class ActivityEventCalendarDetailsBindingImpl extends ActivityEventCalend
         // Clearing the root's tag marks the binding as finished, so the layout tag is not matched
         // again.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityEventCalendarDetailsBindingImpl extends ActivityEventCalend
                 // 0x1L is the only flag and stands for the full initial rebind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -92,13 +92,13 @@ public class ActivityEventCalendarDetailsBindingImpl extends ActivityEventCalend
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables exist, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Execution only resets the flag, because no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

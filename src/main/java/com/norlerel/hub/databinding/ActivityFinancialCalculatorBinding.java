@@ -84,7 +84,7 @@ public abstract class ActivityFinancialCalculatorBinding extends ViewDataBinding
   public static ActivityFinancialCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from activity_financial_calculator.
-    return (ActivityFinancialCalculatorBinding)ViewDataBinding.g(component, view, R.layout.activity_financial_calculator);
+    return (ActivityFinancialCalculatorBinding)ViewDataBinding.bind(component, view, R.layout.activity_financial_calculator);
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityFinancialCalculatorBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and binding happen in one call. attachToRoot decides whether the view is added to
     // root.
-    return (ActivityFinancialCalculatorBinding)ViewDataBinding.m(inflater, R.layout.activity_financial_calculator, root, attachToRoot, component);
+    return (ActivityFinancialCalculatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_financial_calculator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class ActivityFinancialCalculatorBinding extends ViewDataBinding
       @Nullable Object component) {
     // With a null parent and no attach, the root's layout params from XML are not applied by a
     // parent.
-    return (ActivityFinancialCalculatorBinding)ViewDataBinding.m(inflater, R.layout.activity_financial_calculator, null, false, component);
+    return (ActivityFinancialCalculatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_financial_calculator, null, false, component);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityFinancialCalculatorBindingImpl extends ActivityFinancialCal
 
     public ActivityFinancialCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 entries: the root plus eight views found by id.
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityFinancialCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observed data.
@@ -59,7 +59,7 @@ public class ActivityFinancialCalculatorBindingImpl extends ActivityFinancialCal
         // The root's tag is cleared after binding, so it is not treated as unbound on later
         // lookups.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivityFinancialCalculatorBindingImpl extends ActivityFinancialCal
                 // A single flag, used only to force the initial pass.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,13 +89,13 @@ public class ActivityFinancialCalculatorBindingImpl extends ActivityFinancialCal
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change is never handled here.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The execute pass has only flag bookkeeping, since no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -32,10 +32,10 @@ public class ActivityListingPageManageMediaBindingImpl extends ActivityListingPa
     public ActivityListingPageManageMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 covers slot 0 for the root plus the two mapped views. It must stay above
         // the highest slot number in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityListingPageManageMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 is the number of local observable fields, which matches o() never reporting a
+        // The 0 is the number of local observable fields, which matches onFieldChange() never reporting a
         // change.
         super(bindingComponent, root, 0
             , (android.widget.ListView) bindings[2]
@@ -45,12 +45,12 @@ public class ActivityListingPageManageMediaBindingImpl extends ActivityListingPa
         // in the layout breaks this cast.
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Cleared under the same lock that invalidateAll and hasPendingBindings use, so a
         // concurrent invalidate is not half-seen.
         synchronized(this) {
@@ -79,16 +79,16 @@ public class ActivityListingPageManageMediaBindingImpl extends ActivityListingPa
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the initial all-ones value with the single bit in use.
-                // hasPendingBindings then stays true until h() resets it to 0.
+                // hasPendingBindings then stays true until executeBindings() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
         // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

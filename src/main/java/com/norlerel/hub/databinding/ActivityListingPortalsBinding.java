@@ -143,7 +143,7 @@ public abstract class ActivityListingPortalsBinding extends ViewDataBinding {
   public static ActivityListingPortalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, root must be non-null for the view to be attached.
-    return ViewDataBinding.m(inflater, R.layout.activity_listing_portals, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_listing_portals, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ public abstract class ActivityListingPortalsBinding extends ViewDataBinding {
   public static ActivityListingPortalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, with no parent, so layout params from a parent are not applied.
-    return ViewDataBinding.m(inflater, R.layout.activity_listing_portals, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_listing_portals, null, false, bindingComponent);
   }
 
   public static ActivityListingPortalsBinding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class ActivityListingPortalsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view passed in must be the root of activity_listing_portals, since the result is cast to
     // this binding type.
-    return (ActivityListingPortalsBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_listing_portals);
+    return (ActivityListingPortalsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_listing_portals);
   }
 }

@@ -52,7 +52,7 @@ public class ActivityListingPortalsBindingImpl extends ActivityListingPortalsBin
     public ActivityListingPortalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is slot 0 (the root) plus the 22 mapped slots. Adding a view means raising this count
         // and adding a cast.
-        this(bindingComponent, root, n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityListingPortalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order, so each cast must
@@ -85,12 +85,12 @@ public class ActivityListingPortalsBindingImpl extends ActivityListingPortalsBin
         // the bindings array.
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -115,16 +115,16 @@ public class ActivityListingPortalsBindingImpl extends ActivityListingPortalsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single bit marks a pending full rebind, and h() clears it back to 0.
+                // A single bit marks a pending full rebind, and executeBindings() clears it back to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
         // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,14 +64,14 @@ public abstract class ActivityLivSpaceBinding extends ViewDataBinding {
   public static ActivityLivSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The view is attached to root only when attachToRoot is true and root is non-null.
-    return ViewDataBinding.m(inflater, R.layout.activity_liv_space, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_liv_space, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLivSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.m(inflater, R.layout.activity_liv_space, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_liv_space, null, false, bindingComponent);
   }
 
   public static ActivityLivSpaceBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityLivSpaceBinding extends ViewDataBinding {
   public static ActivityLivSpaceBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from activity_liv_space, because the result is cast to this type.
-    return (ActivityLivSpaceBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_liv_space);
+    return (ActivityLivSpaceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_liv_space);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityLivSpaceBindingImpl extends ActivityLivSpaceBinding  {
 
     public ActivityLivSpaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root in slot 0 plus the four mapped views.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLivSpaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,12 +45,12 @@ public class ActivityLivSpaceBindingImpl extends ActivityLivSpaceBinding  {
         // Slot 0 must be the RelativeLayout root, or this cast fails at construction.
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -75,16 +75,16 @@ public class ActivityLivSpaceBindingImpl extends ActivityLivSpaceBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used. hasPendingBindings reports true until h() clears it.
+                // Only bit 0 is used. hasPendingBindings reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
         // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

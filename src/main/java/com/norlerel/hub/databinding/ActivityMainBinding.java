@@ -56,14 +56,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Attaches to root only when attachToRoot is true.
-    return ViewDataBinding.m(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.m(inflater, R.layout.activity_main, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of activity_main, because the result is cast to
     // ActivityMainBinding.
-    return (ActivityMainBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_main);
+    return (ActivityMainBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main);
   }
 }

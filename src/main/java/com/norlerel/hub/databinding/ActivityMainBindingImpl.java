@@ -28,7 +28,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is slot 0 for the root plus the two mapped views.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,12 +39,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // container is slot 0, so this clears the root's tag, the same step the other Impls
         // perform on rootView.
         this.container.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,16 +69,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 marks a pending rebind until h() resets the flags to 0.
+                // Bit 0 marks a pending rebind until executeBindings() resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
         // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public abstract class ActivityMaintenanceBinding extends ViewDataBinding {
   public static ActivityMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The view is attached to root only when attachToRoot is true.
-    return ViewDataBinding.m(inflater, R.layout.activity_maintenance, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_maintenance, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityMaintenanceBinding extends ViewDataBinding {
   public static ActivityMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so the caller must attach the result itself.
-    return ViewDataBinding.m(inflater, R.layout.activity_maintenance, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_maintenance, null, false, bindingComponent);
   }
 
   public static ActivityMaintenanceBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityMaintenanceBinding extends ViewDataBinding {
   public static ActivityMaintenanceBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of activity_maintenance, because the result is cast to this type.
-    return (ActivityMaintenanceBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_maintenance);
+    return (ActivityMaintenanceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_maintenance);
   }
 }

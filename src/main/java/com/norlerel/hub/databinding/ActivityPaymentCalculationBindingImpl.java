@@ -27,7 +27,7 @@ public class ActivityPaymentCalculationBindingImpl extends ActivityPaymentCalcul
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots 1 to
-        // 18 plus the root make the 19 slots passed to n().
+        // 18 plus the root make the 19 slots passed to mapBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vwBottomContainer, 1);
         sViewsWithIds.put(R.id.btnReset, 2);
@@ -57,7 +57,7 @@ public class ActivityPaymentCalculationBindingImpl extends ActivityPaymentCalcul
     public ActivityPaymentCalculationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the slot count and must be one more than the highest index in sViewsWithIds, or
         // the casts below would read past the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentCalculationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor; each cast index must be the
@@ -85,7 +85,7 @@ public class ActivityPaymentCalculationBindingImpl extends ActivityPaymentCalcul
         // Slot 0 is the root view, which the layout makes a ConstraintLayout.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty so that the first pass runs once.
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ActivityPaymentCalculationBindingImpl extends ActivityPaymentCalcul
                 // need their own bits.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class ActivityPaymentCalculationBindingImpl extends ActivityPaymentCalcul
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,7 +50,7 @@ public abstract class ActivityPdfWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPdfWebViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityPdfWebViewBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_pdf_web_view);
+    return (ActivityPdfWebViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_pdf_web_view);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityPdfWebViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot behave as in LayoutInflater.inflate; with attachToRoot false, root
     // only supplies layout params.
-    return (ActivityPdfWebViewBinding)ViewDataBinding.m(inflater, R.layout.activity_pdf_web_view, root, attachToRoot, bindingComponent);
+    return (ActivityPdfWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf_web_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class ActivityPdfWebViewBinding extends ViewDataBinding {
   public static ActivityPdfWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller must attach the returned root itself.
-    return (ActivityPdfWebViewBinding)ViewDataBinding.m(inflater, R.layout.activity_pdf_web_view, null, false, bindingComponent);
+    return (ActivityPdfWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf_web_view, null, false, bindingComponent);
   }
 }

@@ -24,7 +24,7 @@ public class ActivityPdfWebViewBindingImpl extends ActivityPdfWebViewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the toolbar and the PDF view take slots 1 and 2, which gives the 3
-        // slots passed to n().
+        // slots passed to mapBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vwToolbar, 1);
         sViewsWithIds.put(R.id.vwPDFView, 2);
@@ -36,7 +36,7 @@ public class ActivityPdfWebViewBindingImpl extends ActivityPdfWebViewBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityPdfWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPdfWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the PDF view before the toolbar, so the slot indices come in as 2,
@@ -47,7 +47,7 @@ public class ActivityPdfWebViewBindingImpl extends ActivityPdfWebViewBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityPdfWebViewBindingImpl extends ActivityPdfWebViewBinding {
                 // A single dirty bit is enough, since nothing is observed.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ActivityPdfWebViewBindingImpl extends ActivityPdfWebViewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

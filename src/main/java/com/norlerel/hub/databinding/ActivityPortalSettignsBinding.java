@@ -48,7 +48,7 @@ public abstract class ActivityPortalSettignsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Cast holds only for views inflated from activity_portal_settigns; the resource name keeps
     // its spelling as written.
-    return (ActivityPortalSettignsBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_portal_settigns);
+    return (ActivityPortalSettignsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_portal_settigns);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivityPortalSettignsBinding extends ViewDataBinding {
   public static ActivityPortalSettignsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params.
-    return (ActivityPortalSettignsBinding)ViewDataBinding.m(inflater, R.layout.activity_portal_settigns, root, attachToRoot, bindingComponent);
+    return (ActivityPortalSettignsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_portal_settigns, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class ActivityPortalSettignsBinding extends ViewDataBinding {
   public static ActivityPortalSettignsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The result has no parent until the caller attaches it.
-    return (ActivityPortalSettignsBinding)ViewDataBinding.m(inflater, R.layout.activity_portal_settigns, null, false, bindingComponent);
+    return (ActivityPortalSettignsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_portal_settigns, null, false, bindingComponent);
   }
 }

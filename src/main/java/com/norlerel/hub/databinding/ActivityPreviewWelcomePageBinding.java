@@ -255,7 +255,7 @@ public abstract class ActivityPreviewWelcomePageBinding extends ViewDataBinding 
   public static ActivityPreviewWelcomePageBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from activity_preview_welcome_page.
-    return (ActivityPreviewWelcomePageBinding)ViewDataBinding.g(bindingComponent, view, R.layout.activity_preview_welcome_page);
+    return (ActivityPreviewWelcomePageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_preview_welcome_page);
   }
 
   @Deprecated
@@ -263,7 +263,7 @@ public abstract class ActivityPreviewWelcomePageBinding extends ViewDataBinding 
   public static ActivityPreviewWelcomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params.
-    return (ActivityPreviewWelcomePageBinding)ViewDataBinding.m(inflater, R.layout.activity_preview_welcome_page, root, attachToRoot, bindingComponent);
+    return (ActivityPreviewWelcomePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview_welcome_page, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -276,6 +276,6 @@ public abstract class ActivityPreviewWelcomePageBinding extends ViewDataBinding 
   public static ActivityPreviewWelcomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller attaches the returned root.
-    return (ActivityPreviewWelcomePageBinding)ViewDataBinding.m(inflater, R.layout.activity_preview_welcome_page, null, false, bindingComponent);
+    return (ActivityPreviewWelcomePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview_welcome_page, null, false, bindingComponent);
   }
 }

@@ -64,7 +64,7 @@ public class ActivityPreviewWelcomePageBindingImpl extends ActivityPreviewWelcom
      * Adding a view to the map means raising this count to match.
      */
     public ActivityPreviewWelcomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewWelcomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is cast from the slot given in sViewsWithIds, and the order must follow
@@ -119,7 +119,7 @@ public class ActivityPreviewWelcomePageBindingImpl extends ActivityPreviewWelcom
         // Slot 0 is the root RelativeLayout, which is stored as vwContainer. Its tag is cleared
         // here.
         this.vwContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // This sets the dirty flag, so the first pending-binding check reports work to do.
         invalidateAll();
     }
@@ -133,11 +133,11 @@ public class ActivityPreviewWelcomePageBindingImpl extends ActivityPreviewWelcom
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
-     * This stays true from construction until h() clears the flags. It is false only once
+     * This stays true from construction until executeBindings() clears the flags. It is false only once
      * mDirtyFlags is 0.
      */
     @Override
@@ -164,7 +164,7 @@ public class ActivityPreviewWelcomePageBindingImpl extends ActivityPreviewWelcom
      * This always returns false, since no observable fields are registered.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -173,7 +173,7 @@ public class ActivityPreviewWelcomePageBindingImpl extends ActivityPreviewWelcom
      * hasPendingBindings() return false.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -73,13 +73,13 @@ public abstract class ActivityProjectComparisonBinding extends ViewDataBinding {
     @Deprecated
     @NonNull public static ActivityProjectComparisonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return m(inflater, R.layout.activity_project_comparison, null, false,
+        return inflateInternal(inflater, R.layout.activity_project_comparison, null, false,
             bindingComponent);
     }
     @Deprecated
     @NonNull public static ActivityProjectComparisonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
          boolean attachToRoot, @Nullable Object bindingComponent) {
-        return m(inflater, R.layout.activity_project_comparison, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_project_comparison, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -95,6 +95,6 @@ public abstract class ActivityProjectComparisonBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityProjectComparisonBinding bind(@NonNull View root,
         @Nullable Object bindingComponent) {
-        return (ActivityProjectComparisonBinding)g(bindingComponent, root, R.layout.activity_project_comparison);
+        return (ActivityProjectComparisonBinding)bind(bindingComponent, root, R.layout.activity_project_comparison);
     }
 }

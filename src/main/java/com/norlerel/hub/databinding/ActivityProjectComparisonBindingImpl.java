@@ -33,7 +33,7 @@ public class ActivityProjectComparisonBindingImpl extends ActivityProjectCompari
      * highest slot.
      */
     public ActivityProjectComparisonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityProjectComparisonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of ActivityProjectComparisonBinding, not the slot
@@ -52,7 +52,7 @@ public class ActivityProjectComparisonBindingImpl extends ActivityProjectCompari
         // field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,11 +64,11 @@ public class ActivityProjectComparisonBindingImpl extends ActivityProjectCompari
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
-     * This reports pending work until h() resets the flags to 0.
+     * This reports pending work until executeBindings() resets the flags to 0.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -93,7 +93,7 @@ public class ActivityProjectComparisonBindingImpl extends ActivityProjectCompari
      * There are no observed fields, so a change notification never triggers a rebind.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public class ActivityProjectComparisonBindingImpl extends ActivityProjectCompari
      * Clearing the flags is the only work done, because no expressions are bound.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

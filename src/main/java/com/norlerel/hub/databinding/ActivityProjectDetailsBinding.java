@@ -90,13 +90,13 @@ public abstract class ActivityProjectDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull public static ActivityProjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return m(inflater, R.layout.activity_project_details, null, false,
+        return inflateInternal(inflater, R.layout.activity_project_details, null, false,
             bindingComponent);
     }
     @Deprecated
     @NonNull public static ActivityProjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object bindingComponent) {
-        return m(inflater, R.layout.activity_project_details, root,
+        return inflateInternal(inflater, R.layout.activity_project_details, root,
             attachToRoot, bindingComponent);
     }
 
@@ -112,6 +112,6 @@ public abstract class ActivityProjectDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityProjectDetailsBinding bind(@NonNull View root,
         @Nullable Object bindingComponent) {
-        return (ActivityProjectDetailsBinding)g(bindingComponent, root, R.layout.activity_project_details);
+        return (ActivityProjectDetailsBinding)bind(bindingComponent, root, R.layout.activity_project_details);
     }
 }

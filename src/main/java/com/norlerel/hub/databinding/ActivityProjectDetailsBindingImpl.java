@@ -35,7 +35,7 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
      * The count 13 is the twelve mapped slots plus the root in slot 0.
      */
     public ActivityProjectDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityProjectDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow ActivityProjectDetailsBinding's parameter order. For example,
@@ -57,7 +57,7 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
         // This keeps the root ConstraintLayout from slot 0 and clears its tag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,11 +69,11 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
-     * This returns true from construction until h() runs.
+     * This returns true from construction until executeBindings() runs.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -98,7 +98,7 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
      * This always returns false, because no observables are registered.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,7 +106,7 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
      * Only the dirty flags are reset, since there are no bound expressions.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -123,14 +123,14 @@ abstract public class ActivityProjectMarketingBinding extends ViewDataBinding {
   public static ActivityProjectMarketingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the layout resource resolves to this binding type. Pointing it at another
     // layout would fail at runtime with ClassCastException.
-    return (ActivityProjectMarketingBinding)ViewDataBinding.g(component, view, R.layout.activity_project_marketing);
+    return (ActivityProjectMarketingBinding)ViewDataBinding.bind(component, view, R.layout.activity_project_marketing);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProjectMarketingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProjectMarketingBinding)ViewDataBinding.m(inflater, R.layout.activity_project_marketing, root, attachToRoot, component);
+    return (ActivityProjectMarketingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_marketing, root, attachToRoot, component);
   }
 
   /**
@@ -148,6 +148,6 @@ abstract public class ActivityProjectMarketingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false. Layout params from the XML root are therefore not applied
     // until the view is attached.
-    return (ActivityProjectMarketingBinding)ViewDataBinding.m(inflater, R.layout.activity_project_marketing, null, false, component);
+    return (ActivityProjectMarketingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_marketing, null, false, component);
   }
 }

@@ -52,7 +52,7 @@ public class ActivityProjectMarketingBindingImpl extends ActivityProjectMarketin
     public ActivityProjectMarketingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array size: 16 id slots plus the root slot 0. Adding an entry to sViewsWithIds
         // needs this count raised by one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityProjectMarketingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes follow the parent's parameter order, so this is not a straight 1..16
@@ -79,7 +79,7 @@ public class ActivityProjectMarketingBindingImpl extends ActivityProjectMarketin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag after the views are collected from the array.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -89,12 +89,12 @@ public class ActivityProjectMarketingBindingImpl extends ActivityProjectMarketin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero bit counts as pending. This is true from construction until h() resets
+            // Any nonzero bit counts as pending. This is true from construction until executeBindings() resets
             // the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,13 +111,13 @@ public class ActivityProjectMarketingBindingImpl extends ActivityProjectMarketin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed here.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the dirty flags under the same lock used by invalidateAll.
             mDirtyFlags = 0;

@@ -86,14 +86,14 @@ abstract public class ActivityProjectMarketingSelectionBinding extends ViewDataB
   public static ActivityProjectMarketingSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires this layout to produce this binding class.
-    return (ActivityProjectMarketingSelectionBinding)ViewDataBinding.g(component, view, R.layout.activity_project_marketing_selection);
+    return (ActivityProjectMarketingSelectionBinding)ViewDataBinding.bind(component, view, R.layout.activity_project_marketing_selection);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProjectMarketingSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProjectMarketingSelectionBinding)ViewDataBinding.m(inflater, R.layout.activity_project_marketing_selection, root, attachToRoot, component);
+    return (ActivityProjectMarketingSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_marketing_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ abstract public class ActivityProjectMarketingSelectionBinding extends ViewDataB
   public static ActivityProjectMarketingSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent. The caller is responsible for attaching the result.
-    return (ActivityProjectMarketingSelectionBinding)ViewDataBinding.m(inflater, R.layout.activity_project_marketing_selection, null, false, component);
+    return (ActivityProjectMarketingSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_marketing_selection, null, false, component);
   }
 }

@@ -43,7 +43,7 @@ public class ActivityProjectMarketingSelectionBindingImpl extends ActivityProjec
     public ActivityProjectMarketingSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 8 ids plus the root. This count must track the number of entries in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityProjectMarketingSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indexes are reordered to match the parent's parameters. For example, btnClose is
@@ -62,7 +62,7 @@ public class ActivityProjectMarketingSelectionBindingImpl extends ActivityProjec
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root view's tag once the views are captured.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -71,7 +71,7 @@ public class ActivityProjectMarketingSelectionBindingImpl extends ActivityProjec
                 // Written under the instance lock, like every other access to mDirtyFlags.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -93,13 +93,13 @@ public class ActivityProjectMarketingSelectionBindingImpl extends ActivityProjec
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all dirty bits under the lock.
             mDirtyFlags = 0;

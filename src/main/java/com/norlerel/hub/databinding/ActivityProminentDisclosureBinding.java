@@ -94,14 +94,14 @@ abstract public class ActivityProminentDisclosureBinding extends ViewDataBinding
   public static ActivityProminentDisclosureBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ActivityProminentDisclosureBinding)ViewDataBinding.g(component, view, R.layout.activity_prominent_disclosure);
+    return (ActivityProminentDisclosureBinding)ViewDataBinding.bind(component, view, R.layout.activity_prominent_disclosure);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProminentDisclosureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProminentDisclosureBinding)ViewDataBinding.m(inflater, R.layout.activity_prominent_disclosure, root, attachToRoot, component);
+    return (ActivityProminentDisclosureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_prominent_disclosure, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ abstract public class ActivityProminentDisclosureBinding extends ViewDataBinding
   public static ActivityProminentDisclosureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent, so the returned root is not attached to anything.
-    return (ActivityProminentDisclosureBinding)ViewDataBinding.m(inflater, R.layout.activity_prominent_disclosure, null, false, component);
+    return (ActivityProminentDisclosureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_prominent_disclosure, null, false, component);
   }
 }

@@ -43,7 +43,7 @@ public class ActivityProminentDisclosureBindingImpl extends ActivityProminentDis
 
     public ActivityProminentDisclosureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 = 10 id slots + 1 root slot. Adding an id requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityProminentDisclosureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent's parameters: btnDone is slot 10, btnLeft slot 4, and so
@@ -64,7 +64,7 @@ public class ActivityProminentDisclosureBindingImpl extends ActivityProminentDis
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared after the views are pulled from the array.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -73,7 +73,7 @@ public class ActivityProminentDisclosureBindingImpl extends ActivityProminentDis
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -95,13 +95,13 @@ public class ActivityProminentDisclosureBindingImpl extends ActivityProminentDis
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable fields are registered.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the flags to 0 under the instance lock.
             mDirtyFlags = 0;

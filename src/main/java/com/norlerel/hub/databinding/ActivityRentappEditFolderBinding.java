@@ -86,7 +86,7 @@ public abstract class ActivityRentappEditFolderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; with false root only supplies
     // layout parameters and may be null.
-    return (ActivityRentappEditFolderBinding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_edit_folder, root, attachToRoot, component);
+    return (ActivityRentappEditFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_edit_folder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityRentappEditFolderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout parameters from a container until the
     // caller adds it somewhere.
-    return (ActivityRentappEditFolderBinding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_edit_folder, null, false, component);
+    return (ActivityRentappEditFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_edit_folder, null, false, component);
   }
 
   public static ActivityRentappEditFolderBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ActivityRentappEditFolderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated activity_rentapp_edit_folder; a view from another
     // layout fails the cast or the id lookup.
-    return (ActivityRentappEditFolderBinding) ViewDataBinding.g(component, view, R.layout.activity_rentapp_edit_folder);
+    return (ActivityRentappEditFolderBinding) ViewDataBinding.bind(component, view, R.layout.activity_rentapp_edit_folder);
   }
 }

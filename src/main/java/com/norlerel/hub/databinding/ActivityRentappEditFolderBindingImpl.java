@@ -48,10 +48,10 @@ public class ActivityRentappEditFolderBindingImpl extends ActivityRentappEditFol
     public ActivityRentappEditFolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 here must equal the highest slot plus one; a smaller size would index past the
         // array when slot 9 is filled.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityRentappEditFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable local fields, matching o() which always returns false.
+        // Zero observable local fields, matching onFieldChange() which always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (Toolbar) bindings[1]
@@ -67,13 +67,13 @@ public class ActivityRentappEditFolderBindingImpl extends ActivityRentappEditFol
         // Clearing the tag on the root keeps the layout tag from being read again after the views
         // are bound.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks everything dirty at construction so the first pending-bindings pass runs once.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so executing bindings only clears the dirty flag.
             mDirtyFlags = 0;
@@ -102,14 +102,14 @@ public class ActivityRentappEditFolderBindingImpl extends ActivityRentappEditFol
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag this binding uses; setting it to 1 makes
-                // hasPendingBindings true until h() runs.
+                // hasPendingBindings true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -62,7 +62,7 @@ public abstract class ActivityRentappInventoryList2Binding extends ViewDataBindi
   public static ActivityRentappInventoryList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the returned binding's root is already a child of root.
-    return (ActivityRentappInventoryList2Binding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_inventory_list_2, root, attachToRoot, component);
+    return (ActivityRentappInventoryList2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_inventory_list_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityRentappInventoryList2Binding extends ViewDataBindi
   public static ActivityRentappInventoryList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout parameters.
-    return (ActivityRentappInventoryList2Binding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_inventory_list_2, null, false, component);
+    return (ActivityRentappInventoryList2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_inventory_list_2, null, false, component);
   }
 
   public static ActivityRentappInventoryList2Binding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityRentappInventoryList2Binding extends ViewDataBindi
   public static ActivityRentappInventoryList2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view is not the root of activity_rentapp_inventory_list_2.
-    return (ActivityRentappInventoryList2Binding) ViewDataBinding.g(component, view, R.layout.activity_rentapp_inventory_list_2);
+    return (ActivityRentappInventoryList2Binding) ViewDataBinding.bind(component, view, R.layout.activity_rentapp_inventory_list_2);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityRentappInventoryList2BindingImpl extends ActivityRentappInv
 
     public ActivityRentappInventoryList2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 is slot 0 for the root plus the four view slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRentappInventoryList2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,13 +52,13 @@ public class ActivityRentappInventoryList2BindingImpl extends ActivityRentappInv
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Drops the root's layout tag once the views are collected.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts dirty so one binding pass is pending after construction.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -87,11 +87,11 @@ public class ActivityRentappInventoryList2BindingImpl extends ActivityRentappInv
                 // Only bit 0 is used; any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

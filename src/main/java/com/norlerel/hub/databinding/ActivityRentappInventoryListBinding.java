@@ -111,7 +111,7 @@ public abstract class ActivityRentappInventoryListBinding extends ViewDataBindin
   public static ActivityRentappInventoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false.
-    return (ActivityRentappInventoryListBinding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_inventory_list, root, attachToRoot, component);
+    return (ActivityRentappInventoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_inventory_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ActivityRentappInventoryListBinding extends ViewDataBindin
   public static ActivityRentappInventoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation with no parent parameters.
-    return (ActivityRentappInventoryListBinding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_inventory_list, null, false, component);
+    return (ActivityRentappInventoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_inventory_list, null, false, component);
   }
 
   public static ActivityRentappInventoryListBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ActivityRentappInventoryListBinding extends ViewDataBindin
   public static ActivityRentappInventoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of activity_rentapp_inventory_list.
-    return (ActivityRentappInventoryListBinding) ViewDataBinding.g(component, view, R.layout.activity_rentapp_inventory_list);
+    return (ActivityRentappInventoryListBinding) ViewDataBinding.bind(component, view, R.layout.activity_rentapp_inventory_list);
   }
 }

@@ -53,7 +53,7 @@ public class ActivityRentappInventoryListBindingImpl extends ActivityRentappInve
     public ActivityRentappInventoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at 0 and fifteen views at 1 to 15; adding a view needs a new slot
         // number and a larger size.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRentappInventoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, for example lblNoBedroom reads slot
@@ -79,13 +79,13 @@ public class ActivityRentappInventoryListBindingImpl extends ActivityRentappInve
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root tag after lookup.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves one binding pass pending.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -114,11 +114,11 @@ public class ActivityRentappInventoryListBindingImpl extends ActivityRentappInve
                 // A single dirty bit suffices because there is nothing to bind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -71,7 +71,7 @@ public abstract class ActivityRentappInventoryListSelectionBinding extends ViewD
   public static ActivityRentappInventoryListSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters.
-    return (ActivityRentappInventoryListSelectionBinding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_inventory_list_selection, root, attachToRoot, component);
+    return (ActivityRentappInventoryListSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_inventory_list_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityRentappInventoryListSelectionBinding extends ViewD
   public static ActivityRentappInventoryListSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent.
-    return (ActivityRentappInventoryListSelectionBinding) ViewDataBinding.m(inflater, R.layout.activity_rentapp_inventory_list_selection, null, false, component);
+    return (ActivityRentappInventoryListSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rentapp_inventory_list_selection, null, false, component);
   }
 
   public static ActivityRentappInventoryListSelectionBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityRentappInventoryListSelectionBinding extends ViewD
   public static ActivityRentappInventoryListSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view is not the root of activity_rentapp_inventory_list_selection.
-    return (ActivityRentappInventoryListSelectionBinding) ViewDataBinding.g(component, view, R.layout.activity_rentapp_inventory_list_selection);
+    return (ActivityRentappInventoryListSelectionBinding) ViewDataBinding.bind(component, view, R.layout.activity_rentapp_inventory_list_selection);
   }
 }

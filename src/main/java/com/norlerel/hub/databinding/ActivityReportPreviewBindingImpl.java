@@ -26,7 +26,7 @@ public class ActivityReportPreviewBindingImpl extends ActivityReportPreviewBindi
 
     public ActivityReportPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers slots 0 to 2. Any new view id needs the next slot and a larger count.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityReportPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,12 +37,12 @@ public class ActivityReportPreviewBindingImpl extends ActivityReportPreviewBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once this is 0, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0;
@@ -65,7 +65,7 @@ public class ActivityReportPreviewBindingImpl extends ActivityReportPreviewBindi
             // Bit 0x1 is the only flag, the invalidate-all flag in the mapping below.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ActivityReportPreviewBindingImpl extends ActivityReportPreviewBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

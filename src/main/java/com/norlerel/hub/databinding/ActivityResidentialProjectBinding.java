@@ -68,7 +68,7 @@ public abstract class ActivityResidentialProjectBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityResidentialProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityResidentialProjectBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.activity_residential_project, root, attachToRoot, component);
+        return (ActivityResidentialProjectBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.activity_residential_project, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityResidentialProjectBinding extends ViewDataBinding 
     @NonNull
     public static ActivityResidentialProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false mean the inflated view is attached nowhere.
-        return (ActivityResidentialProjectBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.activity_residential_project, null, false, component);
+        return (ActivityResidentialProjectBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.activity_residential_project, null, false, component);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class ActivityResidentialProjectBinding extends ViewDataBinding 
     }
     @Deprecated
     public static ActivityResidentialProjectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityResidentialProjectBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.activity_residential_project);
+        return (ActivityResidentialProjectBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.activity_residential_project);
     }
 
 }

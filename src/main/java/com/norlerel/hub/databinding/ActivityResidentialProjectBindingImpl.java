@@ -32,10 +32,10 @@ public class ActivityResidentialProjectBindingImpl extends ActivityResidentialPr
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityResidentialProjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityResidentialProjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // The 1 counts one observed local field, the included sheet, which o() handles as case 0.
+        // The 1 counts one observed local field, the included sheet, which onFieldChange() handles as case 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[6]
@@ -48,20 +48,20 @@ public class ActivityResidentialProjectBindingImpl extends ActivityResidentialPr
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        r(this.vwBottomSheet);
-        s(root);
+        setContainedBinding(this.vwBottomSheet);
+        setRootTag(root);
         // This runs last because invalidateAll reaches vwBottomSheet, which the super constructor
         // above assigns.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The included binding is passed on only after this binding's own flags are cleared.
-        androidx.databinding.ViewDataBinding.i(vwBottomSheet);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(vwBottomSheet);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityResidentialProjectBindingImpl extends ActivityResidentialPr
         }
         // The included sheet is marked dirty too, so both bindings invalidate together.
         vwBottomSheet.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityResidentialProjectBindingImpl extends ActivityResidentialPr
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVwBottomSheet((com.norlerel.hub.databinding.BottomSheetFinancialCalculatorBinding) object, fieldId);

@@ -65,7 +65,7 @@ public abstract class ActivitySelectedUnitsViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySelectedUnitsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySelectedUnitsViewBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.activity_selected_units_view, root, attachToRoot, component);
+        return (ActivitySelectedUnitsViewBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.activity_selected_units_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivitySelectedUnitsViewBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelectedUnitsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false mean the inflated view is attached nowhere.
-        return (ActivitySelectedUnitsViewBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.activity_selected_units_view, null, false, component);
+        return (ActivitySelectedUnitsViewBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.activity_selected_units_view, null, false, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class ActivitySelectedUnitsViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivitySelectedUnitsViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySelectedUnitsViewBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.activity_selected_units_view);
+        return (ActivitySelectedUnitsViewBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.activity_selected_units_view);
     }
 
 }

@@ -27,7 +27,7 @@ public class ActivitySelectedUnitsViewBindingImpl extends ActivitySelectedUnitsV
 
     public ActivitySelectedUnitsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 covers slots 0 to 6. Any new view id needs slot 7 and a count of 8.
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySelectedUnitsViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the base constructor's name order. For example, btnBackProjectMarketing
@@ -44,12 +44,12 @@ public class ActivitySelectedUnitsViewBindingImpl extends ActivitySelectedUnitsV
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once this is 0, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0;
@@ -72,7 +72,7 @@ public class ActivitySelectedUnitsViewBindingImpl extends ActivitySelectedUnitsV
             // Bit 0x1 is the only flag, the invalidate-all flag in the mapping below.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivitySelectedUnitsViewBindingImpl extends ActivitySelectedUnitsV
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so no change ever sets a flag.
         return false;
     }

@@ -75,7 +75,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySettingsBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.activity_settings, root, attachToRoot, component);
+        return (ActivitySettingsBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.activity_settings, root, attachToRoot, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false mean the inflated view is attached nowhere.
-        return (ActivitySettingsBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.activity_settings, null, false, component);
+        return (ActivitySettingsBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.activity_settings, null, false, component);
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivitySettingsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySettingsBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.activity_settings);
+        return (ActivitySettingsBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.activity_settings);
     }
 
 }

@@ -30,7 +30,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
     public ActivitySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 covers slots 0 to 8. Any new view id needs slot 9 and a count of 10.
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the base constructor's name order. For example, uiGPSLocation comes
@@ -49,12 +49,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once this is 0, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0;
@@ -77,7 +77,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             // Bit 0x1 is the only flag, the invalidate-all flag in the mapping below.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so no change ever sets a flag.
         return false;
     }

@@ -262,7 +262,7 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation of the fixed layout id is delegated to the data binding base class, which
         // returns the concrete binding for it.
-        return (ActivitySplashScreenBinding) ViewDataBinding.m(inflater, R.layout.activity_splash_screen, root, attachToRoot, component);
+        return (ActivitySplashScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash_screen, root, attachToRoot, component);
     }
 
     /**
@@ -272,7 +272,7 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivitySplashScreenBinding) ViewDataBinding.m(inflater, R.layout.activity_splash_screen, null, false, component);
+        return (ActivitySplashScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash_screen, null, false, component);
     }
 
     /**
@@ -289,6 +289,6 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySplashScreenBinding bind(@NonNull View view, @Nullable Object component) {
         // Lookup goes by the layout id, so a view from another layout does not yield this binding.
-        return (ActivitySplashScreenBinding) ViewDataBinding.g(component, view, R.layout.activity_splash_screen);
+        return (ActivitySplashScreenBinding) ViewDataBinding.bind(component, view, R.layout.activity_splash_screen);
     }
 }

@@ -83,7 +83,7 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
     public ActivitySplashScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is the array size: the root at slot 0 plus the 43 id-mapped views above; adding a
         // view id to the map without raising it would index past the end.
-        this(bindingComponent, root, n(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     /**
      * Each index must line up with the slot given to that id in sViewsWithIds; for example
@@ -140,7 +140,7 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
         // The root RelativeLayout is slot 0, not an id-mapped view, so its tag is cleared.
         this.vwContainer.setTag(null);
         // Attaches this binding to the root view so that bind on the same view can find it.
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a pass so the first frame goes through the binding
         // cycle.
         invalidateAll();
@@ -158,7 +158,7 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
         }
         // The rebind request runs outside the lock so the lock is not held while the pass is
         // queued.
-        q();
+        requestRebind();
     }
 
     /**
@@ -188,13 +188,13 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
      * No observable fields are registered, so a field change never calls for a rebind.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound from a view model; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

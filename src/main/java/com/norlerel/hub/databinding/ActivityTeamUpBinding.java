@@ -134,14 +134,14 @@ public abstract class ActivityTeamUpBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here; the cast holds only while this layout id generates
         // this binding type.
-        return (ActivityTeamUpBinding) ViewDataBinding.m(inflater, R.layout.activity_team_up, root, attachToRoot, component);
+        return (ActivityTeamUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityTeamUpBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityTeamUpBinding) ViewDataBinding.m(inflater, R.layout.activity_team_up, null, false, component);
+        return (ActivityTeamUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up, null, false, component);
     }
 
     /**
@@ -154,6 +154,6 @@ public abstract class ActivityTeamUpBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityTeamUpBinding bind(@NonNull View view, @Nullable Object component) {
         // Found by layout id; a root from another layout will not cast to this type.
-        return (ActivityTeamUpBinding) ViewDataBinding.g(component, view, R.layout.activity_team_up);
+        return (ActivityTeamUpBinding) ViewDataBinding.bind(component, view, R.layout.activity_team_up);
     }
 }

@@ -135,7 +135,7 @@ public abstract class ActivityTeamUpPeriodCommissionBinding extends ViewDataBind
   @Deprecated
   public static ActivityTeamUpPeriodCommissionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityTeamUpPeriodCommissionBinding)ViewDataBinding.g(component, view, R.layout.activity_team_up_period_commission);
+    return (ActivityTeamUpPeriodCommissionBinding)ViewDataBinding.bind(component, view, R.layout.activity_team_up_period_commission);
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class ActivityTeamUpPeriodCommissionBinding extends ViewDataBind
   public static ActivityTeamUpPeriodCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root, which then must not be null.
-    return (ActivityTeamUpPeriodCommissionBinding)ViewDataBinding.m(inflater, R.layout.activity_team_up_period_commission, root, attachToRoot, component);
+    return (ActivityTeamUpPeriodCommissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up_period_commission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,6 +157,6 @@ public abstract class ActivityTeamUpPeriodCommissionBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied until the
     // caller adds the root.
-    return (ActivityTeamUpPeriodCommissionBinding)ViewDataBinding.m(inflater, R.layout.activity_team_up_period_commission, null, false, component);
+    return (ActivityTeamUpPeriodCommissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up_period_commission, null, false, component);
   }
 }

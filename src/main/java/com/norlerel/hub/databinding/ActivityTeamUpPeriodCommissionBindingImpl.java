@@ -49,7 +49,7 @@ public class ActivityTeamUpPeriodCommissionBindingImpl extends ActivityTeamUpPer
     public ActivityTeamUpPeriodCommissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 19 covers the root plus the 18 mapped views; adding a view needs both a
         // new slot and a larger size.
-        this(bindingComponent, root, n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityTeamUpPeriodCommissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices here must match the id table, e.g. btnIndex1 is slot 11 and toolbar slot 1.
@@ -76,7 +76,7 @@ public class ActivityTeamUpPeriodCommissionBindingImpl extends ActivityTeamUpPer
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the root tag stops it from being read as a binding tag later.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty once so the first pass clears the initial all-ones flags.
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ActivityTeamUpPeriodCommissionBindingImpl extends ActivityTeamUpPer
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -108,14 +108,14 @@ public class ActivityTeamUpPeriodCommissionBindingImpl extends ActivityTeamUpPer
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change can mark the binding dirty.
         return false;
     }
 
     // no bound expressions, so executing bindings only clears the dirty state
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

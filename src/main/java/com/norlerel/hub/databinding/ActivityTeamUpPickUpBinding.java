@@ -73,7 +73,7 @@ public abstract class ActivityTeamUpPickUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTeamUpPickUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTeamUpPickUpBinding)ViewDataBinding.g(component, view, R.layout.activity_team_up_pick_up);
+    return (ActivityTeamUpPickUpBinding)ViewDataBinding.bind(component, view, R.layout.activity_team_up_pick_up);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityTeamUpPickUpBinding extends ViewDataBinding {
   public static ActivityTeamUpPickUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null to receive the inflated layout.
-    return (ActivityTeamUpPickUpBinding)ViewDataBinding.m(inflater, R.layout.activity_team_up_pick_up, root, attachToRoot, component);
+    return (ActivityTeamUpPickUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up_pick_up, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ActivityTeamUpPickUpBinding extends ViewDataBinding {
   public static ActivityTeamUpPickUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment; the caller adds the root view.
-    return (ActivityTeamUpPickUpBinding)ViewDataBinding.m(inflater, R.layout.activity_team_up_pick_up, null, false, component);
+    return (ActivityTeamUpPickUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up_pick_up, null, false, component);
   }
 }

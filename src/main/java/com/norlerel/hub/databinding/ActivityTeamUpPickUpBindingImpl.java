@@ -34,7 +34,7 @@ public class ActivityTeamUpPickUpBindingImpl extends ActivityTeamUpPickUpBinding
 
     public ActivityTeamUpPickUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 8 is the root plus seven mapped views.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTeamUpPickUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerView takes slot 4 and recyclerViewAvatar slot 3; swapping them would swap the
@@ -51,7 +51,7 @@ public class ActivityTeamUpPickUpBindingImpl extends ActivityTeamUpPickUpBinding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the root tag keeps it from being taken for a binding tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty flag once so pending bindings clear on the first pass.
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ActivityTeamUpPickUpBindingImpl extends ActivityTeamUpPickUpBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,14 +82,14 @@ public class ActivityTeamUpPickUpBindingImpl extends ActivityTeamUpPickUpBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so the binding is never marked dirty by a field change.
         return false;
     }
 
     // no bound expressions, so executing bindings only clears the dirty state
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -87,7 +87,7 @@ public abstract class ActivityTeamUpRegistrationBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityTeamUpRegistrationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityTeamUpRegistrationBinding)ViewDataBinding.g(component, view, R.layout.activity_team_up_registration);
+    return (ActivityTeamUpRegistrationBinding)ViewDataBinding.bind(component, view, R.layout.activity_team_up_registration);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityTeamUpRegistrationBinding extends ViewDataBinding 
   public static ActivityTeamUpRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root is needed when attachToRoot is true.
-    return (ActivityTeamUpRegistrationBinding)ViewDataBinding.m(inflater, R.layout.activity_team_up_registration, root, attachToRoot, component);
+    return (ActivityTeamUpRegistrationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up_registration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class ActivityTeamUpRegistrationBinding extends ViewDataBinding 
   public static ActivityTeamUpRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller is responsible for adding the root.
-    return (ActivityTeamUpRegistrationBinding)ViewDataBinding.m(inflater, R.layout.activity_team_up_registration, null, false, component);
+    return (ActivityTeamUpRegistrationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_team_up_registration, null, false, component);
   }
 }

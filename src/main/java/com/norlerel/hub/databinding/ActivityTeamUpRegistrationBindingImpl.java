@@ -35,7 +35,7 @@ public class ActivityTeamUpRegistrationBindingImpl extends ActivityTeamUpRegistr
 
     public ActivityTeamUpRegistrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 10 is the root plus nine mapped views.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityTeamUpRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnLeft is slot 4 and btnRight slot 2; a mismatch would swap the two toolbar buttons.
@@ -53,7 +53,7 @@ public class ActivityTeamUpRegistrationBindingImpl extends ActivityTeamUpRegistr
         // The root here is a RelativeLayout, so the cast fails if the layout's root type changes.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty once so the first pass clears it.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class ActivityTeamUpRegistrationBindingImpl extends ActivityTeamUpRegistr
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ActivityTeamUpRegistrationBindingImpl extends ActivityTeamUpRegistr
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // no bound expressions, so executing bindings only clears the dirty state
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

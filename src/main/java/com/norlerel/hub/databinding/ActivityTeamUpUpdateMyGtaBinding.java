@@ -84,7 +84,7 @@ public abstract class ActivityTeamUpUpdateMyGtaBinding extends ViewDataBinding {
   public static ActivityTeamUpUpdateMyGtaBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding created for this layout is this type.
-    return (ActivityTeamUpUpdateMyGtaBinding)g(component, view, R.layout.activity_team_up_update_my_gta);
+    return (ActivityTeamUpUpdateMyGtaBinding)bind(component, view, R.layout.activity_team_up_update_my_gta);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ActivityTeamUpUpdateMyGtaBinding extends ViewDataBinding {
   public static ActivityTeamUpUpdateMyGtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityTeamUpUpdateMyGtaBinding)m(inflater, R.layout.activity_team_up_update_my_gta, root, attachToRoot, component);
+    return (ActivityTeamUpUpdateMyGtaBinding)inflateInternal(inflater, R.layout.activity_team_up_update_my_gta, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityTeamUpUpdateMyGtaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamUpUpdateMyGtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityTeamUpUpdateMyGtaBinding)m(inflater, R.layout.activity_team_up_update_my_gta, null, false, component);
+    return (ActivityTeamUpUpdateMyGtaBinding)inflateInternal(inflater, R.layout.activity_team_up_update_my_gta, null, false, component);
   }
 }

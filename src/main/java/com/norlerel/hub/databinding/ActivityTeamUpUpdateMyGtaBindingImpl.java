@@ -37,7 +37,7 @@ public class ActivityTeamUpUpdateMyGtaBindingImpl extends ActivityTeamUpUpdateMy
     public ActivityTeamUpUpdateMyGtaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must equal the highest slot plus one. A smaller count would make the bindings[6]
         // access below fail.
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityTeamUpUpdateMyGtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class ActivityTeamUpUpdateMyGtaBindingImpl extends ActivityTeamUpUpdateMy
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty bit, so hasPendingBindings reports true until h clears it.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ActivityTeamUpUpdateMyGtaBindingImpl extends ActivityTeamUpUpdateMy
                 // during construction.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class ActivityTeamUpUpdateMyGtaBindingImpl extends ActivityTeamUpUpdateMy
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change notification never leads to a rebind.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

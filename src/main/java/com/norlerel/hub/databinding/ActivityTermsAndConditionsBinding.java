@@ -63,7 +63,7 @@ public abstract class ActivityTermsAndConditionsBinding extends ViewDataBinding 
   public static ActivityTermsAndConditionsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The returned binding is cast to this type, so it must have been generated for this layout.
-    return (ActivityTermsAndConditionsBinding)g(component, view, R.layout.activity_terms_and_conditions);
+    return (ActivityTermsAndConditionsBinding)bind(component, view, R.layout.activity_terms_and_conditions);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityTermsAndConditionsBinding extends ViewDataBinding 
   public static ActivityTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityTermsAndConditionsBinding)m(inflater, R.layout.activity_terms_and_conditions, root, attachToRoot, component);
+    return (ActivityTermsAndConditionsBinding)inflateInternal(inflater, R.layout.activity_terms_and_conditions, root, attachToRoot, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ActivityTermsAndConditionsBinding extends ViewDataBinding 
   @NonNull
   public static ActivityTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityTermsAndConditionsBinding)m(inflater, R.layout.activity_terms_and_conditions, null, false, component);
+    return (ActivityTermsAndConditionsBinding)inflateInternal(inflater, R.layout.activity_terms_and_conditions, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     public ActivityTermsAndConditionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot plus one. Adding a view with an id means raising this count along
         // with the map above.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTermsAndConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         // XML breaks this line.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty right away, so hasPendingBindings is true until h runs.
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing observable is bound.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ public abstract class ActivityWelcomePageBinding extends ViewDataBinding {
   public static ActivityWelcomePageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This cast relies on the binding created for activity_welcome_page being this type.
-    return (ActivityWelcomePageBinding)g(component, view, R.layout.activity_welcome_page);
+    return (ActivityWelcomePageBinding)bind(component, view, R.layout.activity_welcome_page);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class ActivityWelcomePageBinding extends ViewDataBinding {
   public static ActivityWelcomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityWelcomePageBinding)m(inflater, R.layout.activity_welcome_page, root, attachToRoot, component);
+    return (ActivityWelcomePageBinding)inflateInternal(inflater, R.layout.activity_welcome_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ActivityWelcomePageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWelcomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWelcomePageBinding)m(inflater, R.layout.activity_welcome_page, null, false, component);
+    return (ActivityWelcomePageBinding)inflateInternal(inflater, R.layout.activity_welcome_page, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityWelcomePageBindingImpl extends ActivityWelcomePageBinding {
     public ActivityWelcomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot plus one. A new view with an id needs both a new map entry and a
         // larger count.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWelcomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class ActivityWelcomePageBindingImpl extends ActivityWelcomePageBinding {
         // The cast requires the layout root to be a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves the binding dirty, so hasPendingBindings stays true until h clears the flag.
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class ActivityWelcomePageBindingImpl extends ActivityWelcomePageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public class ActivityWelcomePageBindingImpl extends ActivityWelcomePageBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable fields are bound.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -63,7 +63,7 @@ public abstract class ActivityWelcomePageSelectionBinding extends ViewDataBindin
   public static ActivityWelcomePageSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This cast assumes the binding built for this layout is of this type.
-    return (ActivityWelcomePageSelectionBinding)g(component, view, R.layout.activity_welcome_page_selection);
+    return (ActivityWelcomePageSelectionBinding)bind(component, view, R.layout.activity_welcome_page_selection);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityWelcomePageSelectionBinding extends ViewDataBindin
   public static ActivityWelcomePageSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityWelcomePageSelectionBinding)m(inflater, R.layout.activity_welcome_page_selection, root, attachToRoot, component);
+    return (ActivityWelcomePageSelectionBinding)inflateInternal(inflater, R.layout.activity_welcome_page_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ActivityWelcomePageSelectionBinding extends ViewDataBindin
   @NonNull
   public static ActivityWelcomePageSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWelcomePageSelectionBinding)m(inflater, R.layout.activity_welcome_page_selection, null, false, component);
+    return (ActivityWelcomePageSelectionBinding)inflateInternal(inflater, R.layout.activity_welcome_page_selection, null, false, component);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityWelcomePageSelectionBindingImpl extends ActivityWelcomePage
 
     public ActivityWelcomePageSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 must be the highest slot plus one. Otherwise the bindings[2] access fails.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWelcomePageSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ActivityWelcomePageSelectionBindingImpl extends ActivityWelcomePage
         // Breaks if the root of the layout stops being a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts the binding dirty, so hasPendingBindings returns true until h resets the flag to
         // 0.
         invalidateAll();
@@ -52,7 +52,7 @@ public class ActivityWelcomePageSelectionBindingImpl extends ActivityWelcomePage
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public class ActivityWelcomePageSelectionBindingImpl extends ActivityWelcomePage
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because there are no observable fields to track.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

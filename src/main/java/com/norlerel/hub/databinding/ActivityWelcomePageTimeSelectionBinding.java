@@ -63,7 +63,7 @@ public abstract class ActivityWelcomePageTimeSelectionBinding extends ViewDataBi
   public static ActivityWelcomePageTimeSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This cast relies on the binding created for this layout being this type.
-    return (ActivityWelcomePageTimeSelectionBinding)g(component, view, R.layout.activity_welcome_page_time_selection);
+    return (ActivityWelcomePageTimeSelectionBinding)bind(component, view, R.layout.activity_welcome_page_time_selection);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityWelcomePageTimeSelectionBinding extends ViewDataBi
   public static ActivityWelcomePageTimeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityWelcomePageTimeSelectionBinding)m(inflater, R.layout.activity_welcome_page_time_selection, root, attachToRoot, component);
+    return (ActivityWelcomePageTimeSelectionBinding)inflateInternal(inflater, R.layout.activity_welcome_page_time_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ActivityWelcomePageTimeSelectionBinding extends ViewDataBi
   @NonNull
   public static ActivityWelcomePageTimeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWelcomePageTimeSelectionBinding)m(inflater, R.layout.activity_welcome_page_time_selection, null, false, component);
+    return (ActivityWelcomePageTimeSelectionBinding)inflateInternal(inflater, R.layout.activity_welcome_page_time_selection, null, false, component);
   }
 }

@@ -63,14 +63,14 @@ public abstract class BottomSheetSingleSelectionBinding extends ViewDataBinding 
     public static BottomSheetSingleSelectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to a subclass of this binding.
-        return (BottomSheetSingleSelectionBinding) ViewDataBinding.m(inflater, R.layout.bottom_sheet_single_selection, root, attachToRoot, component);
+        return (BottomSheetSingleSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_single_selection, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BottomSheetSingleSelectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (BottomSheetSingleSelectionBinding) ViewDataBinding.m(inflater, R.layout.bottom_sheet_single_selection, null, false, component);
+        return (BottomSheetSingleSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_single_selection, null, false, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class BottomSheetSingleSelectionBinding extends ViewDataBinding 
     @Deprecated
     public static BottomSheetSingleSelectionBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (BottomSheetSingleSelectionBinding) ViewDataBinding.g(component, view, R.layout.bottom_sheet_single_selection);
+        return (BottomSheetSingleSelectionBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_single_selection);
     }
 }

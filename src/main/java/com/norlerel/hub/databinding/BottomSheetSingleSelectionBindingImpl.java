@@ -37,7 +37,7 @@ public class BottomSheetSingleSelectionBindingImpl extends BottomSheetSingleSele
             @NonNull View root) {
         // The count 4 is one root plus three id-mapped views; it must grow with every id added
         // above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BottomSheetSingleSelectionBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -52,7 +52,7 @@ public class BottomSheetSingleSelectionBindingImpl extends BottomSheetSingleSele
         // Clears the tag the layout root carried so the view is not taken for an unbound one
         // later.
         this.rootCardView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks bit 0x1 dirty so the first pass runs once the root is registered.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class BottomSheetSingleSelectionBindingImpl extends BottomSheetSingleSele
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class BottomSheetSingleSelectionBindingImpl extends BottomSheetSingleSele
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing here makes hasPendingBindings false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

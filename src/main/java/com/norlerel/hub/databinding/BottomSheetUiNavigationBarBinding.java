@@ -78,14 +78,14 @@ public abstract class BottomSheetUiNavigationBarBinding extends ViewDataBinding 
     public static BottomSheetUiNavigationBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on the layout id resolving to this binding's subclass.
-        return (BottomSheetUiNavigationBarBinding) ViewDataBinding.m(inflater, R.layout.bottom_sheet_ui_navigation_bar, root, attachToRoot, component);
+        return (BottomSheetUiNavigationBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_ui_navigation_bar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BottomSheetUiNavigationBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (BottomSheetUiNavigationBarBinding) ViewDataBinding.m(inflater, R.layout.bottom_sheet_ui_navigation_bar, null, false, component);
+        return (BottomSheetUiNavigationBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_ui_navigation_bar, null, false, component);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class BottomSheetUiNavigationBarBinding extends ViewDataBinding 
     public static BottomSheetUiNavigationBarBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Component may be null, in which case no binding adapters are used.
-        return (BottomSheetUiNavigationBarBinding) ViewDataBinding.g(component, view, R.layout.bottom_sheet_ui_navigation_bar);
+        return (BottomSheetUiNavigationBarBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_ui_navigation_bar);
     }
 }

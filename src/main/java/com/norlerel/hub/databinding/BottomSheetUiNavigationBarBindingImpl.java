@@ -43,7 +43,7 @@ public class BottomSheetUiNavigationBarBindingImpl extends BottomSheetUiNavigati
             @NonNull View root) {
         // Array size 7 equals root plus six mapped ids; adding an id without raising it overflows
         // the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BottomSheetUiNavigationBarBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -60,7 +60,7 @@ public class BottomSheetUiNavigationBarBindingImpl extends BottomSheetUiNavigati
         this.rootCardView = (CardView) bindings[0];
         // Drops the layout tag on the root so it is not re-bound as a fresh layout.
         this.rootCardView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the single dirty bit and schedules the first pass.
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class BottomSheetUiNavigationBarBindingImpl extends BottomSheetUiNavigati
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class BottomSheetUiNavigationBarBindingImpl extends BottomSheetUiNavigati
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Reset after a pass so pending bindings read false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -79,14 +79,14 @@ public abstract class DialogPortalSettingsBinding extends ViewDataBinding {
     public static DialogPortalSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Cast is valid only while the layout id yields this binding type.
-        return (DialogPortalSettingsBinding) ViewDataBinding.m(inflater, R.layout.dialog_portal_settings, root, attachToRoot, component);
+        return (DialogPortalSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_portal_settings, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogPortalSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogPortalSettingsBinding) ViewDataBinding.m(inflater, R.layout.dialog_portal_settings, null, false, component);
+        return (DialogPortalSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_portal_settings, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class DialogPortalSettingsBinding extends ViewDataBinding {
     public static DialogPortalSettingsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // A null component means no custom binding adapters.
-        return (DialogPortalSettingsBinding) ViewDataBinding.g(component, view, R.layout.dialog_portal_settings);
+        return (DialogPortalSettingsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_portal_settings);
     }
 }

@@ -40,7 +40,7 @@ public class DialogPortalSettingsBindingImpl extends DialogPortalSettingsBinding
     public DialogPortalSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Size 8 is root plus seven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogPortalSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -58,7 +58,7 @@ public class DialogPortalSettingsBindingImpl extends DialogPortalSettingsBinding
         this.rootFrameLayout = (FrameLayout) bindings[0];
         // Clears the root tag after lookup so it is not taken for an unbound layout.
         this.rootFrameLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the one dirty bit and requests the first pass.
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class DialogPortalSettingsBindingImpl extends DialogPortalSettingsBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class DialogPortalSettingsBindingImpl extends DialogPortalSettingsBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Reset after a pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -165,14 +165,14 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id resolves to a subclass of this binding.
-        return (FragmentAccountBinding) ViewDataBinding.m(inflater, R.layout.fragment_account, root, attachToRoot, component);
+        return (FragmentAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentAccountBinding) ViewDataBinding.m(inflater, R.layout.fragment_account, null, false, component);
+        return (FragmentAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, null, false, component);
     }
 
     /**
@@ -185,6 +185,6 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAccountBinding bind(@NonNull View view, @Nullable Object component) {
         // A null component means default adapters only.
-        return (FragmentAccountBinding) ViewDataBinding.g(component, view, R.layout.fragment_account);
+        return (FragmentAccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account);
     }
 }

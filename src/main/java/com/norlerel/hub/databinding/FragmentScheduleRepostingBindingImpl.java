@@ -35,7 +35,7 @@ public class FragmentScheduleRepostingBindingImpl extends FragmentScheduleRepost
     public FragmentScheduleRepostingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 7 is slot 0 for the root plus slots 1 to 6 from sViewsWithIds. Adding an
         // id without raising it would index past the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentScheduleRepostingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so the
@@ -52,7 +52,7 @@ public class FragmentScheduleRepostingBindingImpl extends FragmentScheduleRepost
         this.mboundView0.setTag(null);
         // The root must be tagged with this binding before invalidateAll, so a later bind on the
         // same view finds it.
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class FragmentScheduleRepostingBindingImpl extends FragmentScheduleRepost
                 // whole binding as stale.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class FragmentScheduleRepostingBindingImpl extends FragmentScheduleRepost
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

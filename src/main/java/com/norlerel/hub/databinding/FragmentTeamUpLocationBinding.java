@@ -144,7 +144,7 @@ public abstract class FragmentTeamUpLocationBinding extends ViewDataBinding {
   public static FragmentTeamUpLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used only for layout params and is not given the view.
-    return ViewDataBinding.m(inflater, R.layout.fragment_team_up_location, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_up_location, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class FragmentTeamUpLocationBinding extends ViewDataBinding {
   public static FragmentTeamUpLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params from the root element are not applied.
-    return ViewDataBinding.m(inflater, R.layout.fragment_team_up_location, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_up_location, null, false, component);
   }
 
   /**
@@ -165,6 +165,6 @@ public abstract class FragmentTeamUpLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTeamUpLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTeamUpLocationBinding)ViewDataBinding.g(component, view, R.layout.fragment_team_up_location);
+    return (FragmentTeamUpLocationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_up_location);
   }
 }

@@ -47,7 +47,7 @@ public class FragmentTeamUpLocationBindingImpl extends FragmentTeamUpLocationBin
 
     public FragmentTeamUpLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots are the root at 0 plus the 21 ids mapped to 1 to 21.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentTeamUpLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow layout order (rows HDB, Private, Landed, Business). The argument
@@ -77,10 +77,10 @@ public class FragmentTeamUpLocationBindingImpl extends FragmentTeamUpLocationBin
             , (android.widget.RelativeLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is cleared so the binding's own tag set by s(root) is the one that
+        // The root's tag is cleared so the binding's own tag set by setRootTag(root) is the one that
         // remains.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class FragmentTeamUpLocationBindingImpl extends FragmentTeamUpLocationBin
                 // Bit 0 is the only flag, so any invalidation marks everything stale.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,13 +111,13 @@ public class FragmentTeamUpLocationBindingImpl extends FragmentTeamUpLocationBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change notice never triggers a rebind.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,7 +46,7 @@ public abstract class FragmentTeamUpNotificationBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to its XML. The returned type only matches if that layout
     // generates this class.
-    return ViewDataBinding.m(inflater, R.layout.fragment_team_up_notification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_up_notification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentTeamUpNotificationBinding extends ViewDataBinding 
   public static FragmentTeamUpNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, root layout params are dropped.
-    return ViewDataBinding.m(inflater, R.layout.fragment_team_up_notification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_up_notification, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class FragmentTeamUpNotificationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentTeamUpNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTeamUpNotificationBinding)ViewDataBinding.g(component, view, R.layout.fragment_team_up_notification);
+    return (FragmentTeamUpNotificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_up_notification);
   }
 }

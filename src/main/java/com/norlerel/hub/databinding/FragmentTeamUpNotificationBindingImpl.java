@@ -27,16 +27,16 @@ public class FragmentTeamUpNotificationBindingImpl extends FragmentTeamUpNotific
 
     public FragmentTeamUpNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is the root slot plus ivBackground at slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentTeamUpNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clearing the tag leaves room for the binding tag set by s(root).
+        // Clearing the tag leaves room for the binding tag set by setRootTag(root).
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class FragmentTeamUpNotificationBindingImpl extends FragmentTeamUpNotific
                 // One flag bit covers the whole layout, because nothing is bound from variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class FragmentTeamUpNotificationBindingImpl extends FragmentTeamUpNotific
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields to react to.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public abstract class FragmentTeamUpSubscriptionBinding extends ViewDataBinding 
   public static FragmentTeamUpSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class, or the cast fails at runtime.
-    return ViewDataBinding.m(inflater, R.layout.fragment_team_up_subscription, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_up_subscription, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentTeamUpSubscriptionBinding extends ViewDataBinding 
   public static FragmentTeamUpSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, root layout params are not applied.
-    return ViewDataBinding.m(inflater, R.layout.fragment_team_up_subscription, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_up_subscription, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class FragmentTeamUpSubscriptionBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentTeamUpSubscriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTeamUpSubscriptionBinding)ViewDataBinding.g(component, view, R.layout.fragment_team_up_subscription);
+    return (FragmentTeamUpSubscriptionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_up_subscription);
   }
 }

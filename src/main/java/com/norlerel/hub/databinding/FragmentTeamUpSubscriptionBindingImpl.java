@@ -29,7 +29,7 @@ public class FragmentTeamUpSubscriptionBindingImpl extends FragmentTeamUpSubscri
 
     public FragmentTeamUpSubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is root slot 0 plus ids 1 to 3. It must grow with any new id.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTeamUpSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button is slot 3 but comes first, because its field name sorts first.
@@ -39,9 +39,9 @@ public class FragmentTeamUpSubscriptionBindingImpl extends FragmentTeamUpSubscri
             , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clearing the tag makes way for the binding tag set by s(root).
+        // Clearing the tag makes way for the binding tag set by setRootTag(root).
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class FragmentTeamUpSubscriptionBindingImpl extends FragmentTeamUpSubscri
                 // Only bit 0 exists, so invalidation is all or nothing.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class FragmentTeamUpSubscriptionBindingImpl extends FragmentTeamUpSubscri
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever requests a rebind.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public class ItemEventCalendarViewBindingImpl extends ItemEventCalendarViewBindi
 
     public ItemEventCalendarViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 must stay one more than the highest slot number above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemEventCalendarViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so lblDate
@@ -51,12 +51,12 @@ public class ItemEventCalendarViewBindingImpl extends ItemEventCalendarViewBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -80,15 +80,15 @@ public class ItemEventCalendarViewBindingImpl extends ItemEventCalendarViewBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 is the only flag. hasPendingBindings() stays true until h() resets the
+                // Bit 0 is the only flag. hasPendingBindings() stays true until executeBindings() resets the
                 // flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

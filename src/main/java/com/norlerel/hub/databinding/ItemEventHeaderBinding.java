@@ -53,7 +53,7 @@ public abstract class ItemEventHeaderBinding extends androidx.databinding.ViewDa
       @Nullable Object obj) {
         // obj is the binding component, typed as Object. The non-deprecated overloads pass
         // DataBindingUtil.getDefaultComponent() here.
-        return (ItemEventHeaderBinding) ViewDataBinding.g(obj, view, R.layout.item_event_header);
+        return (ItemEventHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.item_event_header);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemEventHeaderBinding extends androidx.databinding.ViewDa
     public static  ItemEventHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
       boolean attachToRoot,
       @Nullable Object obj) {
-        return (ItemEventHeaderBinding) ViewDataBinding.m(layoutInflater, R.layout.item_event_header, viewGroup, attachToRoot, obj);
+        return (ItemEventHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_event_header, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class ItemEventHeaderBinding extends androidx.databinding.ViewDa
       @Nullable Object obj) {
         // There is no parent and attachToRoot is false, so the caller must add the returned root
         // to a hierarchy itself.
-        return (ItemEventHeaderBinding) ViewDataBinding.m(inflater, R.layout.item_event_header, null, false, obj);
+        return (ItemEventHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_header, null, false, obj);
     }
 }

@@ -27,7 +27,7 @@ public class ItemEventHeaderBindingImpl extends ItemEventHeaderBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemEventHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemEventHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,13 +35,13 @@ public class ItemEventHeaderBindingImpl extends ItemEventHeaderBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // This comes after all fields are set, so bit 0 is dirty when construction ends.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Only clears the flags; no view is written.
                 mDirtyFlags = 0;
@@ -69,11 +69,11 @@ public class ItemEventHeaderBindingImpl extends ItemEventHeaderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; the constructor registers 0 local fields.
         return false;
     }

@@ -121,7 +121,7 @@ public abstract class ItemFinancialAdvisorClientDetailsViewBinding extends andro
       @Nullable Object obj) {
         // obj is the binding component, typed as Object. The non-deprecated bind passes the
         // default one.
-        return (ItemFinancialAdvisorClientDetailsViewBinding) ViewDataBinding.g(obj, view, R.layout.item_financial_advisor_client_details_view);
+        return (ItemFinancialAdvisorClientDetailsViewBinding) ViewDataBinding.bind(obj, view, R.layout.item_financial_advisor_client_details_view);
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class ItemFinancialAdvisorClientDetailsViewBinding extends andro
       @Nullable Object obj) {
         // All inflate overloads end here or at the call below; they differ only in parent and
         // attach flag.
-        return (ItemFinancialAdvisorClientDetailsViewBinding) ViewDataBinding.m(layoutInflater, R.layout.item_financial_advisor_client_details_view, viewGroup, attachToRoot, obj);
+        return (ItemFinancialAdvisorClientDetailsViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_financial_advisor_client_details_view, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -145,6 +145,6 @@ public abstract class ItemFinancialAdvisorClientDetailsViewBinding extends andro
       @Nullable Object obj) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        return (ItemFinancialAdvisorClientDetailsViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_client_details_view, null, false, obj);
+        return (ItemFinancialAdvisorClientDetailsViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_client_details_view, null, false, obj);
     }
 }

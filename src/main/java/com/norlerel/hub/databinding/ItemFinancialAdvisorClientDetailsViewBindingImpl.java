@@ -43,7 +43,7 @@ public class ItemFinancialAdvisorClientDetailsViewBindingImpl extends ItemFinanc
 
     public ItemFinancialAdvisorClientDetailsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 must stay one more than the highest slot number above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorClientDetailsViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter list, not slot order. textView6 is slot 11 yet
@@ -71,12 +71,12 @@ public class ItemFinancialAdvisorClientDetailsViewBindingImpl extends ItemFinanc
         // cast must match the layout's root.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Clears the flags only; there are no variables to write to views.
                 mDirtyFlags = 0;
@@ -103,14 +103,14 @@ public class ItemFinancialAdvisorClientDetailsViewBindingImpl extends ItemFinanc
     public void invalidateAll() {
         synchronized(this) {
                 // Sets the flags to 1, whether they held all ones from the field initializer or 0
-                // after h().
+                // after executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -105,7 +105,7 @@ public abstract class ItemFinancialAdvisorClientIncomeViewBinding extends androi
     public static  ItemFinancialAdvisorClientIncomeViewBinding bind(@NonNull View view,
       @Nullable Object obj) {
         // obj is the binding component, typed as Object. bind(View) passes the default one.
-        return (ItemFinancialAdvisorClientIncomeViewBinding) ViewDataBinding.g(obj, view, R.layout.item_financial_advisor_client_income_view);
+        return (ItemFinancialAdvisorClientIncomeViewBinding) ViewDataBinding.bind(obj, view, R.layout.item_financial_advisor_client_income_view);
     }
 
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class ItemFinancialAdvisorClientIncomeViewBinding extends androi
       @Nullable Object obj) {
         // The inflate overloads differ only in parent and attach flag; all inflate
         // item_financial_advisor_client_income_view.
-        return (ItemFinancialAdvisorClientIncomeViewBinding) ViewDataBinding.m(layoutInflater, R.layout.item_financial_advisor_client_income_view, viewGroup, attachToRoot, obj);
+        return (ItemFinancialAdvisorClientIncomeViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_financial_advisor_client_income_view, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -129,6 +129,6 @@ public abstract class ItemFinancialAdvisorClientIncomeViewBinding extends androi
       @Nullable Object obj) {
         // There is no parent and attachToRoot is false, so the caller must attach the returned
         // root itself.
-        return (ItemFinancialAdvisorClientIncomeViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_client_income_view, null, false, obj);
+        return (ItemFinancialAdvisorClientIncomeViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_client_income_view, null, false, obj);
     }
 }

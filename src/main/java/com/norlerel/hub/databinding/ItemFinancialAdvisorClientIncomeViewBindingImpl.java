@@ -38,7 +38,7 @@ public class ItemFinancialAdvisorClientIncomeViewBindingImpl extends ItemFinanci
 
     public ItemFinancialAdvisorClientIncomeViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must stay one more than the highest slot number above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorClientIncomeViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order, not slot order, so textView41 is slot 2 but comes
@@ -60,12 +60,12 @@ public class ItemFinancialAdvisorClientIncomeViewBindingImpl extends ItemFinanci
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Resets the flags to 0, after which hasPendingBindings() reports false.
                 mDirtyFlags = 0;
@@ -94,11 +94,11 @@ public class ItemFinancialAdvisorClientIncomeViewBindingImpl extends ItemFinanci
                 // Bit 0 is the only flag in use. The field starts as all ones and becomes 1 here.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public abstract class ItemFinancialAdvisorIncomeViewBinding extends ViewDataBind
   public static ItemFinancialAdvisorIncomeViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (ItemFinancialAdvisorIncomeViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_advisor_income_view);
+    return (ItemFinancialAdvisorIncomeViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_advisor_income_view);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemFinancialAdvisorIncomeViewBinding extends ViewDataBind
   @NonNull
   public static ItemFinancialAdvisorIncomeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFinancialAdvisorIncomeViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_advisor_income_view, root, attachToRoot, component);
+    return (ItemFinancialAdvisorIncomeViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_income_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,6 +125,6 @@ public abstract class ItemFinancialAdvisorIncomeViewBinding extends ViewDataBind
   public static ItemFinancialAdvisorIncomeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches: the parent is null and attachToRoot is false, whatever the caller intends.
-    return (ItemFinancialAdvisorIncomeViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_advisor_income_view, null, false, component);
+    return (ItemFinancialAdvisorIncomeViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_income_view, null, false, component);
   }
 }

@@ -45,7 +45,7 @@ public class ItemFinancialAdvisorIncomeViewBindingImpl extends ItemFinancialAdvi
 
     public ItemFinancialAdvisorIncomeViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay one more than the highest slot used, 13.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorIncomeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, textView31
@@ -69,8 +69,8 @@ public class ItemFinancialAdvisorIncomeViewBindingImpl extends ItemFinancialAdvi
         // Slot 0 is the root and must be a LinearLayout. Its tag is cleared here.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
-        // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until h() resets it to 0.
+        setRootTag(root);
+        // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until executeBindings() resets it to 0.
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ItemFinancialAdvisorIncomeViewBindingImpl extends ItemFinancialAdvi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,13 +101,13 @@ public class ItemFinancialAdvisorIncomeViewBindingImpl extends ItemFinancialAdvi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed here, so this always returns false.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -161,7 +161,7 @@ public abstract class ItemFinancialAdvisorMonthlyInstallmentViewBinding extends 
   public static ItemFinancialAdvisorMonthlyInstallmentViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (ItemFinancialAdvisorMonthlyInstallmentViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_advisor_monthly_installment_view);
+    return (ItemFinancialAdvisorMonthlyInstallmentViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_advisor_monthly_installment_view);
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class ItemFinancialAdvisorMonthlyInstallmentViewBinding extends 
   public static ItemFinancialAdvisorMonthlyInstallmentViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemFinancialAdvisorMonthlyInstallmentViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_advisor_monthly_installment_view, root, attachToRoot, component);
+    return (ItemFinancialAdvisorMonthlyInstallmentViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_monthly_installment_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -191,6 +191,6 @@ public abstract class ItemFinancialAdvisorMonthlyInstallmentViewBinding extends 
   public static ItemFinancialAdvisorMonthlyInstallmentViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Never attaches: the parent is null and attachToRoot is false.
-    return (ItemFinancialAdvisorMonthlyInstallmentViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_advisor_monthly_installment_view, null, false, component);
+    return (ItemFinancialAdvisorMonthlyInstallmentViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_monthly_installment_view, null, false, component);
   }
 }

@@ -59,7 +59,7 @@ public class ItemFinancialAdvisorMonthlyInstallmentViewBindingImpl extends ItemF
 
     public ItemFinancialAdvisorMonthlyInstallmentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 must stay one more than the highest slot used, 24.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorMonthlyInstallmentViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, cardView1
@@ -94,8 +94,8 @@ public class ItemFinancialAdvisorMonthlyInstallmentViewBindingImpl extends ItemF
         // Slot 0 is the root and must be a LinearLayout. Its tag is cleared here.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
-        // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until h() resets it to 0.
+        setRootTag(root);
+        // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until executeBindings() resets it to 0.
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class ItemFinancialAdvisorMonthlyInstallmentViewBindingImpl extends ItemF
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -126,13 +126,13 @@ public class ItemFinancialAdvisorMonthlyInstallmentViewBindingImpl extends ItemF
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed here, so this always returns false.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -86,7 +86,7 @@ public abstract class ItemFinancialAdvisorProgressiveTimelineViewBinding extends
   public static ItemFinancialAdvisorProgressiveTimelineViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result is cast to this type, so the view must come from this same layout resource.
-    return (ItemFinancialAdvisorProgressiveTimelineViewBinding) ViewDataBinding.g(bindingComponent, view, R.layout.item_financial_advisor_progressive_timeline_view);
+    return (ItemFinancialAdvisorProgressiveTimelineViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_financial_advisor_progressive_timeline_view);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemFinancialAdvisorProgressiveTimelineViewBinding extends
   public static ItemFinancialAdvisorProgressiveTimelineViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemFinancialAdvisorProgressiveTimelineViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_progressive_timeline_view, root, attachToRoot, bindingComponent);
+    return (ItemFinancialAdvisorProgressiveTimelineViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_progressive_timeline_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ItemFinancialAdvisorProgressiveTimelineViewBinding extends
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Always inflates detached with no parent, so the caller must add the root view to a hierarchy
     // itself.
-    return (ItemFinancialAdvisorProgressiveTimelineViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_progressive_timeline_view, null, false, bindingComponent);
+    return (ItemFinancialAdvisorProgressiveTimelineViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_progressive_timeline_view, null, false, bindingComponent);
   }
 }

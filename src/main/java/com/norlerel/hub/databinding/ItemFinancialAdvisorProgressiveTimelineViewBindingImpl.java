@@ -36,7 +36,7 @@ public class ItemFinancialAdvisorProgressiveTimelineViewBindingImpl extends Item
     public ItemFinancialAdvisorProgressiveTimelineViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: the root in slot 0 plus the seven id slots 1 to 7. It must grow if
         // an id slot is added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorProgressiveTimelineViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The second argument, 0, is the observed field count. The array indexes are not in field
@@ -55,7 +55,7 @@ public class ItemFinancialAdvisorProgressiveTimelineViewBindingImpl extends Item
         // Clears the root tag so it is not mistaken for a binding tag once this binding is
         // attached to the root.
         this.vwProgressiveTimeLine.setTag(null);
-        s(root);
+        setRootTag(root);
         // Invalidate
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ItemFinancialAdvisorProgressiveTimelineViewBindingImpl extends Item
                 // individually.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class ItemFinancialAdvisorProgressiveTimelineViewBindingImpl extends Item
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
           // Binding does nothing beyond clearing the flag, so hasPendingBindings turns false after
           // a single pass.

@@ -120,14 +120,14 @@ public abstract class ItemFinancialAdvisorSummaryViewBinding extends ViewDataBin
       @Nullable Object bindingComponent) {
     // The layout id given here pins the cast target; binding a view from a different layout fails
     // at this cast.
-    return (ItemFinancialAdvisorSummaryViewBinding) ViewDataBinding.g(bindingComponent, view, R.layout.item_financial_advisor_summary_view);
+    return (ItemFinancialAdvisorSummaryViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_financial_advisor_summary_view);
   }
 
   @Deprecated
   @NonNull
   public static ItemFinancialAdvisorSummaryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemFinancialAdvisorSummaryViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_summary_view, root, attachToRoot, bindingComponent);
+    return (ItemFinancialAdvisorSummaryViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_summary_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -142,6 +142,6 @@ public abstract class ItemFinancialAdvisorSummaryViewBinding extends ViewDataBin
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching. The caller owns placing the root view and
     // giving it layout params.
-    return (ItemFinancialAdvisorSummaryViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_summary_view, null, false, bindingComponent);
+    return (ItemFinancialAdvisorSummaryViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_summary_view, null, false, bindingComponent);
   }
 }

@@ -47,7 +47,7 @@ public class ItemFinancialAdvisorSummaryViewBindingImpl extends ItemFinancialAdv
 
     public ItemFinancialAdvisorSummaryViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array size: slot 0 for the root plus sixteen id slots.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorSummaryViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes are matched to the parent's parameter order, not the slot order. For example
@@ -75,7 +75,7 @@ public class ItemFinancialAdvisorSummaryViewBindingImpl extends ItemFinancialAdv
         // cleared.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Invalidate
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ItemFinancialAdvisorSummaryViewBindingImpl extends ItemFinancialAdv
                 // A single bit suffices because no variables exist to track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,13 +107,13 @@ public class ItemFinancialAdvisorSummaryViewBindingImpl extends ItemFinancialAdv
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, field changes never invalidate this binding.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
           // Binding work is empty, so clearing the flag completes the pass.
           mDirtyFlags = 0;

@@ -163,7 +163,7 @@ public abstract class ItemFinancialAdvisorTdsrViewBinding extends ViewDataBindin
   public static ItemFinancialAdvisorTdsrViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Casting to this binding type succeeds only for views inflated from this same layout.
-    return (ItemFinancialAdvisorTdsrViewBinding) ViewDataBinding.g(bindingComponent, view, R.layout.item_financial_advisor_tdsr_view);
+    return (ItemFinancialAdvisorTdsrViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_financial_advisor_tdsr_view);
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class ItemFinancialAdvisorTdsrViewBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Delegates with the explicit component; the layout id is fixed, so callers cannot pick a
     // different layout through this method.
-    return (ItemFinancialAdvisorTdsrViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_tdsr_view, root, attachToRoot, bindingComponent);
+    return (ItemFinancialAdvisorTdsrViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_tdsr_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -187,6 +187,6 @@ public abstract class ItemFinancialAdvisorTdsrViewBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // With no parent and no attach, the caller must add the returned root to a view hierarchy
     // before it is shown.
-    return (ItemFinancialAdvisorTdsrViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_advisor_tdsr_view, null, false, bindingComponent);
+    return (ItemFinancialAdvisorTdsrViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_advisor_tdsr_view, null, false, bindingComponent);
   }
 }

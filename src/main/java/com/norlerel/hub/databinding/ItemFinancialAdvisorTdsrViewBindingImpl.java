@@ -57,7 +57,7 @@ public class ItemFinancialAdvisorTdsrViewBindingImpl extends ItemFinancialAdviso
     public ItemFinancialAdvisorTdsrViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the highest slot (25) plus one, so that bindings[0] through bindings[25] all exist
         // for the casts below.
-        this(bindingComponent, root, n(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ItemFinancialAdvisorTdsrViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order must follow the superclass constructor's parameter order, and each index must
@@ -92,7 +92,7 @@ public class ItemFinancialAdvisorTdsrViewBindingImpl extends ItemFinancialAdviso
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ItemFinancialAdvisorTdsrViewBindingImpl extends ItemFinancialAdviso
                 // bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -125,13 +125,13 @@ public class ItemFinancialAdvisorTdsrViewBindingImpl extends ItemFinancialAdviso
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change notification never marks anything dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, the pass only resets the flags, which makes
             // hasPendingBindings false.

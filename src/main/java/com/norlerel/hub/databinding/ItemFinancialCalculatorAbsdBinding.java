@@ -84,7 +84,7 @@ public abstract class ItemFinancialCalculatorAbsdBinding extends ViewDataBinding
     public static ItemFinancialCalculatorAbsdBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot,
                                                              @Nullable Object component) {
-        return (ItemFinancialCalculatorAbsdBinding) androidx.databinding.ViewDataBinding.m(
+        return (ItemFinancialCalculatorAbsdBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_financial_calculator_absd,
                 root, attachToRoot, component);
     }
@@ -94,7 +94,7 @@ public abstract class ItemFinancialCalculatorAbsdBinding extends ViewDataBinding
     public static ItemFinancialCalculatorAbsdBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
         // A null parent and attachToRoot false mean the inflated view is returned detached.
-        return (ItemFinancialCalculatorAbsdBinding) androidx.databinding.ViewDataBinding.m(
+        return (ItemFinancialCalculatorAbsdBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_financial_calculator_absd,
                 null, false, component);
     }
@@ -107,7 +107,7 @@ public abstract class ItemFinancialCalculatorAbsdBinding extends ViewDataBinding
     @Deprecated
     public static ItemFinancialCalculatorAbsdBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
-        return (ItemFinancialCalculatorAbsdBinding)g(component, view, R.layout.item_financial_calculator_absd);
+        return (ItemFinancialCalculatorAbsdBinding)bind(component, view, R.layout.item_financial_calculator_absd);
     }
 
 }

@@ -34,7 +34,7 @@ public class ItemFinancialCalculatorAbsdBindingImpl extends ItemFinancialCalcula
 
     public ItemFinancialCalculatorAbsdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the highest slot (7) plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorAbsdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class ItemFinancialCalculatorAbsdBindingImpl extends ItemFinancialCalcula
         // Here the root is also a public field, so its tag is cleared through
         // vwUserInputContainer1 rather than through a separate mboundView0.
         this.vwUserInputContainer1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ItemFinancialCalculatorAbsdBindingImpl extends ItemFinancialCalcula
                 // Bit 0 is the only flag, so invalidating sets just that bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ItemFinancialCalculatorAbsdBindingImpl extends ItemFinancialCalcula
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -130,7 +130,7 @@ public abstract class ItemFinancialCalculatorAbsdViewBinding extends ViewDataBin
     public static ItemFinancialCalculatorAbsdViewBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object component) {
-        return (ItemFinancialCalculatorAbsdViewBinding) androidx.databinding.ViewDataBinding.m(
+        return (ItemFinancialCalculatorAbsdViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_financial_calculator_absd_view,
                 root, attachToRoot, component);
     }
@@ -140,7 +140,7 @@ public abstract class ItemFinancialCalculatorAbsdViewBinding extends ViewDataBin
     public static ItemFinancialCalculatorAbsdViewBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable Object component) {
         // A null parent and attachToRoot false mean the inflated view is returned detached.
-        return (ItemFinancialCalculatorAbsdViewBinding) androidx.databinding.ViewDataBinding.m(
+        return (ItemFinancialCalculatorAbsdViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_financial_calculator_absd_view,
                 null, false, component);
     }
@@ -152,7 +152,7 @@ public abstract class ItemFinancialCalculatorAbsdViewBinding extends ViewDataBin
     @Deprecated
     public static ItemFinancialCalculatorAbsdViewBinding bind(@NonNull View view,
                                                               @Nullable Object component) {
-        return (ItemFinancialCalculatorAbsdViewBinding)g(component, view, R.layout.item_financial_calculator_absd_view);
+        return (ItemFinancialCalculatorAbsdViewBinding)bind(component, view, R.layout.item_financial_calculator_absd_view);
     }
 
 }

@@ -50,7 +50,7 @@ public class ItemFinancialCalculatorAbsdViewBindingImpl extends ItemFinancialCal
 
     public ItemFinancialCalculatorAbsdViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the highest slot (16) plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorAbsdViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 counts the single observed local field, includedABSD, which o dispatches on as
@@ -73,11 +73,11 @@ public class ItemFinancialCalculatorAbsdViewBindingImpl extends ItemFinancialCal
             , (androidx.cardview.widget.CardView) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
             );
-        r(this.includedABSD);
+        setContainedBinding(this.includedABSD);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class ItemFinancialCalculatorAbsdViewBindingImpl extends ItemFinancialCal
                 mDirtyFlags = 0x2L;
         }
         includedABSD.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ItemFinancialCalculatorAbsdViewBindingImpl extends ItemFinancialCal
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is includedABSD, the only observed field, and any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -143,13 +143,13 @@ public class ItemFinancialCalculatorAbsdViewBindingImpl extends ItemFinancialCal
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own, so the pass only clears the flags and then
         // hands the included binding to i.
-        ViewDataBinding.i(includedABSD);
+        ViewDataBinding.executeBindingsOn(includedABSD);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

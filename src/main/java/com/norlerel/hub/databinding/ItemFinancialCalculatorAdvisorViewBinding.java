@@ -98,7 +98,7 @@ public abstract class ItemFinancialCalculatorAdvisorViewBinding extends ViewData
   @NonNull
   public static ItemFinancialCalculatorAdvisorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFinancialCalculatorAdvisorViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_advisor_view, root, attachToRoot, component);
+    return (ItemFinancialCalculatorAdvisorViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_advisor_view, root, attachToRoot, component);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class ItemFinancialCalculatorAdvisorViewBinding extends ViewData
   @NonNull
   public static ItemFinancialCalculatorAdvisorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorAdvisorViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_advisor_view, null, false, component);
+    return (ItemFinancialCalculatorAdvisorViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_advisor_view, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class ItemFinancialCalculatorAdvisorViewBinding extends ViewData
   @Deprecated
   public static ItemFinancialCalculatorAdvisorViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorAdvisorViewBinding) ViewDataBinding.g(component, view, R.layout.item_financial_calculator_advisor_view);
+    return (ItemFinancialCalculatorAdvisorViewBinding) ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_advisor_view);
   }
 }

@@ -46,7 +46,7 @@ public class ItemFinancialCalculatorAdvisorViewBindingImpl extends ItemFinancial
     private final android.widget.LinearLayout mboundView1;
 
     public ItemFinancialCalculatorAdvisorViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     /**
      * The 7 passed up is one local field per include, matching localFieldIds 0 to 6 handled in o.
@@ -68,18 +68,18 @@ public class ItemFinancialCalculatorAdvisorViewBindingImpl extends ItemFinancial
             , (android.widget.EditText) bindings[12]
             , (android.widget.EditText) bindings[11]
             );
-        r(this.includedClientDetails);
-        r(this.includedClientIncome);
-        r(this.includedMonthlyInstallment);
-        r(this.includedOverview);
-        r(this.includedProgressiveTimeline);
-        r(this.includedSummary);
-        r(this.includedTDSR);
+        setContainedBinding(this.includedClientDetails);
+        setContainedBinding(this.includedClientIncome);
+        setContainedBinding(this.includedMonthlyInstallment);
+        setContainedBinding(this.includedOverview);
+        setContainedBinding(this.includedProgressiveTimeline);
+        setContainedBinding(this.includedSummary);
+        setContainedBinding(this.includedTDSR);
         // mboundView1 is kept only so its tag can be cleared, and nothing else here reads it.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, because invalidateAll dereferences each
         // included binding.
         invalidateAll();
@@ -97,7 +97,7 @@ public class ItemFinancialCalculatorAdvisorViewBindingImpl extends ItemFinancial
         includedProgressiveTimeline.invalidateAll();
         includedTDSR.invalidateAll();
         includedSummary.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ItemFinancialCalculatorAdvisorViewBindingImpl extends ItemFinancial
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedProgressiveTimeline((com.norlerel.hub.databinding.ItemFinancialAdvisorProgressiveTimelineViewBinding) object, fieldId);
@@ -236,19 +236,19 @@ public class ItemFinancialCalculatorAdvisorViewBindingImpl extends ItemFinancial
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the includes are visited. A bit set by a change
         // arriving during the loop is therefore kept for the next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedClientDetails);
-        ViewDataBinding.i(includedClientIncome);
-        ViewDataBinding.i(includedMonthlyInstallment);
-        ViewDataBinding.i(includedOverview);
-        ViewDataBinding.i(includedProgressiveTimeline);
-        ViewDataBinding.i(includedTDSR);
-        ViewDataBinding.i(includedSummary);
+        ViewDataBinding.executeBindingsOn(includedClientDetails);
+        ViewDataBinding.executeBindingsOn(includedClientIncome);
+        ViewDataBinding.executeBindingsOn(includedMonthlyInstallment);
+        ViewDataBinding.executeBindingsOn(includedOverview);
+        ViewDataBinding.executeBindingsOn(includedProgressiveTimeline);
+        ViewDataBinding.executeBindingsOn(includedTDSR);
+        ViewDataBinding.executeBindingsOn(includedSummary);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -79,7 +79,7 @@ public abstract class ItemFinancialCalculatorAumFinancingBinding extends ViewDat
   public static ItemFinancialCalculatorAumFinancingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorAumFinancingBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_aum_financing, root, attachToRoot, component);
+    return (ItemFinancialCalculatorAumFinancingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_aum_financing, root, attachToRoot, component);
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ItemFinancialCalculatorAumFinancingBinding extends ViewDat
   @NonNull
   public static ItemFinancialCalculatorAumFinancingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemFinancialCalculatorAumFinancingBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_aum_financing, null, false, component);
+    return (ItemFinancialCalculatorAumFinancingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_aum_financing, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ItemFinancialCalculatorAumFinancingBinding extends ViewDat
   @Deprecated
   public static ItemFinancialCalculatorAumFinancingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorAumFinancingBinding) ViewDataBinding.g(component, view, R.layout.item_financial_calculator_aum_financing);
+    return (ItemFinancialCalculatorAumFinancingBinding) ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_aum_financing);
   }
 }

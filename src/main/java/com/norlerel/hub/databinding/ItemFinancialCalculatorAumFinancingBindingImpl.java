@@ -29,7 +29,7 @@ public class ItemFinancialCalculatorAumFinancingBindingImpl extends ItemFinancia
     }
 
     public ItemFinancialCalculatorAumFinancingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorAumFinancingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so o has nothing to route and always returns false.
@@ -44,7 +44,7 @@ public class ItemFinancialCalculatorAumFinancingBindingImpl extends ItemFinancia
             , (androidx.cardview.widget.CardView) bindings[6]
             );
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ItemFinancialCalculatorAumFinancingBindingImpl extends ItemFinancia
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ItemFinancialCalculatorAumFinancingBindingImpl extends ItemFinancia
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

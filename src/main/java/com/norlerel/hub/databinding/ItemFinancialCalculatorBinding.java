@@ -47,7 +47,7 @@ public abstract class ItemFinancialCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static ItemFinancialCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFinancialCalculatorBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator, root, attachToRoot, component);
+    return (ItemFinancialCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class ItemFinancialCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static ItemFinancialCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator, null, false, component);
+    return (ItemFinancialCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class ItemFinancialCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFinancialCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorBinding) ViewDataBinding.g(component, view, R.layout.item_financial_calculator);
+    return (ItemFinancialCalculatorBinding) ViewDataBinding.bind(component, view, R.layout.item_financial_calculator);
   }
 }

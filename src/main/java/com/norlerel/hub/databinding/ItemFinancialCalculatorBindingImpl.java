@@ -28,7 +28,7 @@ public class ItemFinancialCalculatorBindingImpl extends ItemFinancialCalculatorB
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ItemFinancialCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Labels are passed in reverse index order: 3 to lblComingSoon, 2 to lblSubtitle and 1 to
@@ -41,7 +41,7 @@ public class ItemFinancialCalculatorBindingImpl extends ItemFinancialCalculatorB
         // The root is held only so its tag can be cleared.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemFinancialCalculatorBindingImpl extends ItemFinancialCalculatorB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class ItemFinancialCalculatorBindingImpl extends ItemFinancialCalculatorB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -93,7 +93,7 @@ public abstract class ItemFinancialCalculatorBudgetEstimatesBinding extends View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout resource must stay a data-binding layout, otherwise the cast to this type fails.
-    return (ItemFinancialCalculatorBudgetEstimatesBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_budget_estimates, root, attachToRoot, component);
+    return (ItemFinancialCalculatorBudgetEstimatesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_budget_estimates, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ItemFinancialCalculatorBudgetEstimatesBinding extends View
   public static ItemFinancialCalculatorBudgetEstimatesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root with attach false, so layout params from a parent are not applied.
-    return (ItemFinancialCalculatorBudgetEstimatesBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_budget_estimates, null, false, component);
+    return (ItemFinancialCalculatorBudgetEstimatesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_budget_estimates, null, false, component);
   }
 
   public static ItemFinancialCalculatorBudgetEstimatesBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemFinancialCalculatorBudgetEstimatesBinding extends View
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout, because the cast expects this binding
     // type.
-    return (ItemFinancialCalculatorBudgetEstimatesBinding)ViewDataBinding.g(component, view, R.layout.item_financial_calculator_budget_estimates);
+    return (ItemFinancialCalculatorBudgetEstimatesBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_budget_estimates);
   }
 }

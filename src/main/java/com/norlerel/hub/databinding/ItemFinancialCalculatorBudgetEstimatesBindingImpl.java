@@ -37,7 +37,7 @@ public class ItemFinancialCalculatorBudgetEstimatesBindingImpl extends ItemFinan
     public ItemFinancialCalculatorBudgetEstimatesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 is nine id slots plus the root; it must grow if a view with an id is
         // added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorBudgetEstimatesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,7 +55,7 @@ public class ItemFinancialCalculatorBudgetEstimatesBindingImpl extends ItemFinan
         // Clears the root tag that marks the view as data-bound, so it is not taken for an
         // untracked layout.
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the flags and schedules a pass so the first frame has executed bindings.
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ItemFinancialCalculatorBudgetEstimatesBindingImpl extends ItemFinan
                 mDirtyFlags = 0x1L;
         }
         // Requests a rebind; the work is done later, not inline.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,14 +88,14 @@ public class ItemFinancialCalculatorBudgetEstimatesBindingImpl extends ItemFinan
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change is ever handled.
         return false;
     }
 
     // No bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

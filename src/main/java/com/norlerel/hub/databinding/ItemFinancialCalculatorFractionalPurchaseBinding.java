@@ -93,7 +93,7 @@ public abstract class ItemFinancialCalculatorFractionalPurchaseBinding extends V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout must remain a data-binding layout, or the cast to this binding type fails.
-    return (ItemFinancialCalculatorFractionalPurchaseBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_fractional_purchase, root, attachToRoot, component);
+    return (ItemFinancialCalculatorFractionalPurchaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_fractional_purchase, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ItemFinancialCalculatorFractionalPurchaseBinding extends V
   public static ItemFinancialCalculatorFractionalPurchaseBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with a null root and no attach, so parent layout params are not applied.
-    return (ItemFinancialCalculatorFractionalPurchaseBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_fractional_purchase, null, false, component);
+    return (ItemFinancialCalculatorFractionalPurchaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_fractional_purchase, null, false, component);
   }
 
   public static ItemFinancialCalculatorFractionalPurchaseBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ItemFinancialCalculatorFractionalPurchaseBinding extends V
   public static ItemFinancialCalculatorFractionalPurchaseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails when the view was not inflated from this layout.
-    return (ItemFinancialCalculatorFractionalPurchaseBinding)ViewDataBinding.g(component, view, R.layout.item_financial_calculator_fractional_purchase);
+    return (ItemFinancialCalculatorFractionalPurchaseBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_fractional_purchase);
   }
 }

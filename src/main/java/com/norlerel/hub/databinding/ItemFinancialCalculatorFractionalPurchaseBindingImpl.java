@@ -35,7 +35,7 @@ public class ItemFinancialCalculatorFractionalPurchaseBindingImpl extends ItemFi
 
     public ItemFinancialCalculatorFractionalPurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 is the nine id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorFractionalPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class ItemFinancialCalculatorFractionalPurchaseBindingImpl extends ItemFi
             );
         // Clears the root tag so the view is not taken for an untracked layout.
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ItemFinancialCalculatorFractionalPurchaseBindingImpl extends ItemFi
                 mDirtyFlags = 0x1L;
         }
         // Schedules the binding pass instead of running it at once.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,14 +84,14 @@ public class ItemFinancialCalculatorFractionalPurchaseBindingImpl extends ItemFi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so there is nothing to react to.
         return false;
     }
 
     // No bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

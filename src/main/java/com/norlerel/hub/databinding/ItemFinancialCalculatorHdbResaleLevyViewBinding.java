@@ -119,7 +119,7 @@ public abstract class ItemFinancialCalculatorHdbResaleLevyViewBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout must stay a data-binding layout, or the cast to this binding type fails.
-    return (ItemFinancialCalculatorHdbResaleLevyViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_hdb_resale_levy_view, root, attachToRoot, component);
+    return (ItemFinancialCalculatorHdbResaleLevyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_hdb_resale_levy_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ItemFinancialCalculatorHdbResaleLevyViewBinding extends Vi
   public static ItemFinancialCalculatorHdbResaleLevyViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root and no attach, layout params from a parent are not applied.
-    return (ItemFinancialCalculatorHdbResaleLevyViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_hdb_resale_levy_view, null, false, component);
+    return (ItemFinancialCalculatorHdbResaleLevyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_hdb_resale_levy_view, null, false, component);
   }
 
   public static ItemFinancialCalculatorHdbResaleLevyViewBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class ItemFinancialCalculatorHdbResaleLevyViewBinding extends Vi
   public static ItemFinancialCalculatorHdbResaleLevyViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws on the cast if the view was not inflated from this layout.
-    return (ItemFinancialCalculatorHdbResaleLevyViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_calculator_hdb_resale_levy_view);
+    return (ItemFinancialCalculatorHdbResaleLevyViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_hdb_resale_levy_view);
   }
 }

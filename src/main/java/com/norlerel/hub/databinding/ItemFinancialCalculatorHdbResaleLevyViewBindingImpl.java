@@ -41,7 +41,7 @@ public class ItemFinancialCalculatorHdbResaleLevyViewBindingImpl extends ItemFin
     public ItemFinancialCalculatorHdbResaleLevyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 15 is fourteen id slots plus the root; it must match the highest slot plus
         // one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorHdbResaleLevyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class ItemFinancialCalculatorHdbResaleLevyViewBindingImpl extends ItemFin
             );
         // Clears the root data-binding tag so the view is not taken for an untracked layout.
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ItemFinancialCalculatorHdbResaleLevyViewBindingImpl extends ItemFin
                 mDirtyFlags = 0x1L;
         }
         // Posts the pending binding pass.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -95,14 +95,14 @@ public class ItemFinancialCalculatorHdbResaleLevyViewBindingImpl extends ItemFin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so the result is always false.
         return false;
     }
 
     // No bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

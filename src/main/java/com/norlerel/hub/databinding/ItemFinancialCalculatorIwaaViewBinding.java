@@ -138,7 +138,7 @@ public abstract class ItemFinancialCalculatorIwaaViewBinding extends ViewDataBin
       @Nullable Object component) {
     // A null parent with attachToRoot false means the view is inflated detached and gets no layout
     // params from a parent until it is added to one.
-    return (ItemFinancialCalculatorIwaaViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_iwaa_view, null, false, component);
+    return (ItemFinancialCalculatorIwaaViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_iwaa_view, null, false, component);
   }
 
   /**
@@ -155,7 +155,7 @@ public abstract class ItemFinancialCalculatorIwaaViewBinding extends ViewDataBin
   @Deprecated
   public static ItemFinancialCalculatorIwaaViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFinancialCalculatorIwaaViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_iwaa_view, root, attachToRoot, component);
+    return (ItemFinancialCalculatorIwaaViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_iwaa_view, root, attachToRoot, component);
   }
 
   /**
@@ -169,6 +169,6 @@ public abstract class ItemFinancialCalculatorIwaaViewBinding extends ViewDataBin
   @Deprecated
   public static ItemFinancialCalculatorIwaaViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorIwaaViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_calculator_iwaa_view);
+    return (ItemFinancialCalculatorIwaaViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_iwaa_view);
   }
 }

@@ -50,7 +50,7 @@ public class ItemFinancialCalculatorIwaaViewBindingImpl extends ItemFinancialCal
   public ItemFinancialCalculatorIwaaViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 21 slots cover the root plus the 20 mapped ids; this count must grow whenever an id is added
     // above, or the extra index overflows the array.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
   private ItemFinancialCalculatorIwaaViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, since there are no observables to watch; the indexes must agree with the
@@ -81,7 +81,7 @@ public class ItemFinancialCalculatorIwaaViewBindingImpl extends ItemFinancialCal
     // Clears the tag on the root view after lookup so that later use of the tag is not confused by
     // the one set when the layout was inflated.
     this.svContainer.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public class ItemFinancialCalculatorIwaaViewBindingImpl extends ItemFinancialCal
         // A single bit is enough, because with no variables there is only one thing to rebind.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -113,13 +113,13 @@ public class ItemFinancialCalculatorIwaaViewBindingImpl extends ItemFinancialCal
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a change notification never marks the binding dirty.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Runs the binding pass; with nothing to bind, it only clears the pending flag.
       mDirtyFlags = 0;

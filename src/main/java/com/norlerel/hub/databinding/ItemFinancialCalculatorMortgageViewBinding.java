@@ -210,7 +210,7 @@ public abstract class ItemFinancialCalculatorMortgageViewBinding extends ViewDat
   public static ItemFinancialCalculatorMortgageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root gets no layout params until it is attached to one.
-    return (ItemFinancialCalculatorMortgageViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_mortgage_view, null, false, component);
+    return (ItemFinancialCalculatorMortgageViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_mortgage_view, null, false, component);
   }
 
   /**
@@ -227,7 +227,7 @@ public abstract class ItemFinancialCalculatorMortgageViewBinding extends ViewDat
   @Deprecated
   public static ItemFinancialCalculatorMortgageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFinancialCalculatorMortgageViewBinding) ViewDataBinding.m(inflater, R.layout.item_financial_calculator_mortgage_view, root, attachToRoot, component);
+    return (ItemFinancialCalculatorMortgageViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_mortgage_view, root, attachToRoot, component);
   }
 
   /**
@@ -240,6 +240,6 @@ public abstract class ItemFinancialCalculatorMortgageViewBinding extends ViewDat
   @Deprecated
   public static ItemFinancialCalculatorMortgageViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorMortgageViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_calculator_mortgage_view);
+    return (ItemFinancialCalculatorMortgageViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_mortgage_view);
   }
 }

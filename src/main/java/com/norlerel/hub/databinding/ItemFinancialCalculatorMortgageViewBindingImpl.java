@@ -66,7 +66,7 @@ public class ItemFinancialCalculatorMortgageViewBindingImpl extends ItemFinancia
   public ItemFinancialCalculatorMortgageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 38 slots equal the root plus 37 mapped ids; adding an id without raising this count puts its
     // index out of range.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
   }
   private ItemFinancialCalculatorMortgageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must match sViewsWithIds, e.g. cardView9 is slot 6 and the pie chart is slot
@@ -114,7 +114,7 @@ public class ItemFinancialCalculatorMortgageViewBindingImpl extends ItemFinancia
     // Clears the tag left on the root by inflation so that it is not mistaken for binding data
     // afterwards.
     this.svContainer.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -124,7 +124,7 @@ public class ItemFinancialCalculatorMortgageViewBindingImpl extends ItemFinancia
         // One dirty bit is enough, because there is nothing finer to track with no variables.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -146,13 +146,13 @@ public class ItemFinancialCalculatorMortgageViewBindingImpl extends ItemFinancia
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables, so no field change ever schedules a rebind.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // The binding pass has no expressions, so all it does is mark the binding clean.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -197,7 +197,7 @@ public abstract class ItemFinancialCalculatorNewHomeViewBinding extends ViewData
       @Nullable Object component) {
     // The layout id fixes which layout is inflated. It has to agree with the views the subclass
     // casts out of its bindings array.
-    return ViewDataBinding.m(inflater, R.layout.item_financial_calculator_new_home_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_new_home_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -212,7 +212,7 @@ public abstract class ItemFinancialCalculatorNewHomeViewBinding extends ViewData
   @NonNull
   public static ItemFinancialCalculatorNewHomeViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.item_financial_calculator_new_home_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_new_home_view, null, false, component);
   }
 
   /**
@@ -226,6 +226,6 @@ public abstract class ItemFinancialCalculatorNewHomeViewBinding extends ViewData
   @Deprecated
   public static ItemFinancialCalculatorNewHomeViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialCalculatorNewHomeViewBinding) ViewDataBinding.g(component, view, R.layout.item_financial_calculator_new_home_view);
+    return (ItemFinancialCalculatorNewHomeViewBinding) ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_new_home_view);
   }
 }

@@ -74,7 +74,7 @@ public class ItemFinancialCalculatorNewHomeViewBindingImpl extends ItemFinancial
     private long mDirtyFlags = -1L;
 
     public ItemFinancialCalculatorNewHomeViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ItemFinancialCalculatorNewHomeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only the include, local field 0, is observed, which
@@ -113,13 +113,13 @@ public class ItemFinancialCalculatorNewHomeViewBindingImpl extends ItemFinancial
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[11]
             );
-        r(this.includedABSD);
+        setContainedBinding(this.includedABSD);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         // mboundView1 and svContainer have no entry in sViewsWithIds. Their tags are reset to null
         // once the bindings array is built.
         this.mboundView1.setTag(null);
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // Ends with invalidateAll so the first pass starts with bit 0x2 set.
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public class ItemFinancialCalculatorNewHomeViewBindingImpl extends ItemFinancial
         }
         // The include is invalidated as well, so a full rebind also covers its views.
         includedABSD.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ItemFinancialCalculatorNewHomeViewBindingImpl extends ItemFinancial
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is tracked. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -187,12 +187,12 @@ public class ItemFinancialCalculatorNewHomeViewBindingImpl extends ItemFinancial
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are cleared before the include is passed on. A change raised during that call then
         // sets a fresh bit instead of being wiped.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedABSD);
+        ViewDataBinding.executeBindingsOn(includedABSD);
     }
 }

@@ -194,7 +194,7 @@ public abstract class ItemFinancialCalculatorPledgeUnpledgeBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id fixes what is inflated. It must stay in step with the fields declared above.
-    return ViewDataBinding.m(inflater, R.layout.item_financial_calculator_pledge_unpledge, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_pledge_unpledge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -209,7 +209,7 @@ public abstract class ItemFinancialCalculatorPledgeUnpledgeBinding extends ViewD
   @NonNull
   public static ItemFinancialCalculatorPledgeUnpledgeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.item_financial_calculator_pledge_unpledge, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_pledge_unpledge, null, false, component);
   }
 
   /**
@@ -224,6 +224,6 @@ public abstract class ItemFinancialCalculatorPledgeUnpledgeBinding extends ViewD
   public static ItemFinancialCalculatorPledgeUnpledgeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // component may be null. The one-argument bind fills in the default from DataBindingUtil.
-    return (ItemFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.g(component, view, R.layout.item_financial_calculator_pledge_unpledge);
+    return (ItemFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_pledge_unpledge);
   }
 }

@@ -362,7 +362,7 @@ public abstract class ItemFinancialCalculatorSalesProceedsViewBinding extends Vi
     // The cast relies on the item_financial_calculator_sales_proceeds_view layout producing this
     // binding type. Pointing it at another layout would fail at runtime with a ClassCastException,
     // not at compile time.
-    return (ItemFinancialCalculatorSalesProceedsViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_sales_proceeds_view, root, attachToRoot, component);
+    return (ItemFinancialCalculatorSalesProceedsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_sales_proceeds_view, root, attachToRoot, component);
   }
 
   /**
@@ -380,7 +380,7 @@ public abstract class ItemFinancialCalculatorSalesProceedsViewBinding extends Vi
   public static ItemFinancialCalculatorSalesProceedsViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and false, because a view cannot be attached to a missing root.
-    return (ItemFinancialCalculatorSalesProceedsViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_calculator_sales_proceeds_view, null, false, component);
+    return (ItemFinancialCalculatorSalesProceedsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_calculator_sales_proceeds_view, null, false, component);
   }
 
   /**
@@ -396,6 +396,6 @@ public abstract class ItemFinancialCalculatorSalesProceedsViewBinding extends Vi
       @Nullable Object component) {
     // The layout id is passed along with the view so that it can be matched against the layout
     // this binding was generated for.
-    return (ItemFinancialCalculatorSalesProceedsViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_calculator_sales_proceeds_view);
+    return (ItemFinancialCalculatorSalesProceedsViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_calculator_sales_proceeds_view);
   }
 }

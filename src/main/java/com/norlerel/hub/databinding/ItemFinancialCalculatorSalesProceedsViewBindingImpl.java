@@ -101,7 +101,7 @@ public class ItemFinancialCalculatorSalesProceedsViewBindingImpl extends ItemFin
     public ItemFinancialCalculatorSalesProceedsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 66 is the size of the bindings array: the root at slot 0 plus the 65 mapped ids. Adding
         // a mapped view without raising this number would push an index past the end of the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 66, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast index must match the slot given to that view's id in sViewsWithIds. For example,
@@ -180,7 +180,7 @@ public class ItemFinancialCalculatorSalesProceedsViewBindingImpl extends ItemFin
         // Clears the tag on the root ScrollView (bindings[0]), which is the only view not looked
         // up by id.
         this.svContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty right after construction so that hasPendingBindings reports true
         // until the flags are cleared.
         invalidateAll();
@@ -195,7 +195,7 @@ public class ItemFinancialCalculatorSalesProceedsViewBindingImpl extends ItemFin
         }
         // Called outside the synchronized block, so the lock is not held during the follow-up
         // call.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -218,14 +218,14 @@ public class ItemFinancialCalculatorSalesProceedsViewBindingImpl extends ItemFin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (the count passed up is 0), so no field change ever marks
         // this binding dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the flags under the same lock used by invalidateAll and hasPendingBindings,
             // so a concurrent invalidate is either fully before or fully after this reset.

@@ -89,7 +89,7 @@ public class ItemFinancialCalculatorTdsrViewBindingImpl extends ItemFinancialCal
     public ItemFinancialCalculatorTdsrViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 60 must stay one above the highest slot, 59, because the constructor reads
         // bindings[59]. Adding a view at slot 60 means passing 61.
-        this(bindingComponent, root, n(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     /**
      * Field initializers, including the all-ones value of mDirtyFlags, run only after super(...)
@@ -98,7 +98,7 @@ public class ItemFinancialCalculatorTdsrViewBindingImpl extends ItemFinancialCal
     private ItemFinancialCalculatorTdsrViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order. Each cast must match
         // the view's class in the layout or a ClassCastException is thrown. The 0 is the local
-        // field count, which matches o() never reacting to a field.
+        // field count, which matches onFieldChange() never reacting to a field.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[53]
             , (android.widget.TextView) bindings[8]
@@ -161,10 +161,10 @@ public class ItemFinancialCalculatorTdsrViewBindingImpl extends ItemFinancialCal
             , (android.widget.FrameLayout) bindings[47]
             , (android.widget.FrameLayout) bindings[54]
             );
-        // Runs before s(root) and invalidateAll(), so the tag is already cleared when they run.
+        // Runs before setRootTag(root) and invalidateAll(), so the tag is already cleared when they run.
         this.svContainer.setTag(null);
-        s(root);
-        // Leaves the flags at 0x1, so hasPendingBindings() reports true until h() clears them.
+        setRootTag(root);
+        // Leaves the flags at 0x1, so hasPendingBindings() reports true until executeBindings() clears them.
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class ItemFinancialCalculatorTdsrViewBindingImpl extends ItemFinancialCal
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -196,12 +196,12 @@ public class ItemFinancialCalculatorTdsrViewBindingImpl extends ItemFinancialCal
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

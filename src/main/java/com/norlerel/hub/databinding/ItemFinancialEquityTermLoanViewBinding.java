@@ -87,7 +87,7 @@ public abstract class ItemFinancialEquityTermLoanViewBinding extends ViewDataBin
   public static ItemFinancialEquityTermLoanViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (ItemFinancialEquityTermLoanViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_equity_term_loan_view, root, attachToRoot, component);
+    return (ItemFinancialEquityTermLoanViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_equity_term_loan_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemFinancialEquityTermLoanViewBinding extends ViewDataBin
   public static ItemFinancialEquityTermLoanViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false, so the view comes back unattached.
-    return (ItemFinancialEquityTermLoanViewBinding)ViewDataBinding.m(inflater, R.layout.item_financial_equity_term_loan_view, null, false, component);
+    return (ItemFinancialEquityTermLoanViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_equity_term_loan_view, null, false, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class ItemFinancialEquityTermLoanViewBinding extends ViewDataBin
   @Deprecated
   public static ItemFinancialEquityTermLoanViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFinancialEquityTermLoanViewBinding)ViewDataBinding.g(component, view, R.layout.item_financial_equity_term_loan_view);
+    return (ItemFinancialEquityTermLoanViewBinding)ViewDataBinding.bind(component, view, R.layout.item_financial_equity_term_loan_view);
   }
 }

@@ -36,7 +36,7 @@ public class ItemFinancialEquityTermLoanViewBindingImpl extends ItemFinancialEqu
 
     public ItemFinancialEquityTermLoanViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is one above the highest slot, 11, and must grow with any new slot.
-        this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemFinancialEquityTermLoanViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor, for example bindings[10] first for
@@ -57,8 +57,8 @@ public class ItemFinancialEquityTermLoanViewBindingImpl extends ItemFinancialEqu
             , (androidx.cardview.widget.CardView) bindings[9]
             );
         this.svContainer.setTag(null);
-        s(root);
-        // Sets the flags to 0x1, so a binding is pending until h() runs.
+        setRootTag(root);
+        // Sets the flags to 0x1, so a binding is pending until executeBindings() runs.
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemFinancialEquityTermLoanViewBindingImpl extends ItemFinancialEqu
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class ItemFinancialEquityTermLoanViewBindingImpl extends ItemFinancialEqu
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

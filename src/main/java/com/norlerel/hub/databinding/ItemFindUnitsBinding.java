@@ -127,7 +127,7 @@ public abstract class ItemFindUnitsBinding extends ViewDataBinding {
   public static ItemFindUnitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (ItemFindUnitsBinding)ViewDataBinding.m(inflater, R.layout.item_find_units, root, attachToRoot, component);
+    return (ItemFindUnitsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_find_units, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ItemFindUnitsBinding extends ViewDataBinding {
   public static ItemFindUnitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false, so the view comes back unattached.
-    return (ItemFindUnitsBinding)ViewDataBinding.m(inflater, R.layout.item_find_units, null, false, component);
+    return (ItemFindUnitsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_find_units, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class ItemFindUnitsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFindUnitsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFindUnitsBinding)ViewDataBinding.g(component, view, R.layout.item_find_units);
+    return (ItemFindUnitsBinding)ViewDataBinding.bind(component, view, R.layout.item_find_units);
   }
 }

@@ -53,7 +53,7 @@ public class ItemFindUnitsBindingImpl extends ItemFindUnitsBinding {
     public ItemFindUnitsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 here must stay one more than the highest slot in sViewsWithIds, or the casts
         // below read past the array.
-        this(bindingComponent, root, n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ItemFindUnitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the order of the parent constructor's parameters, not slot order, so
@@ -89,7 +89,7 @@ public class ItemFindUnitsBindingImpl extends ItemFindUnitsBinding {
         // Clearing the root's tag stops it from being treated as a binding marker when the tree is
         // scanned again.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts with one dirty bit set so the first pending-bindings pass runs once.
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class ItemFindUnitsBindingImpl extends ItemFindUnitsBinding {
                 // the whole binding.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -122,13 +122,13 @@ public class ItemFindUnitsBindingImpl extends ItemFindUnitsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The pass has no expressions to evaluate, so running bindings only clears the dirty
             // state.

@@ -63,7 +63,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
-    return ViewDataBinding.<ItemHomeBannerBinding>m(inflater, R.layout.item_home_banner, null, false, component);
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root, which then must not be null.
-    return ViewDataBinding.<ItemHomeBannerBinding>m(inflater, R.layout.item_home_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, root, attachToRoot, component);
   }
 
   public static ItemHomeBannerBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   public static ItemHomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_home_banner layout, or the cast cannot give a binding
     // of this type.
-    return (ItemHomeBannerBinding)g(component, view, R.layout.item_home_banner);
+    return (ItemHomeBannerBinding)bind(component, view, R.layout.item_home_banner);
   }
 }

@@ -32,7 +32,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
 
     public ItemHomeBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must stay one more than the highest slot used in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemHomeBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order; btnSeeAll at slot 5 comes first.
@@ -46,7 +46,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The tag is cleared so the root is not seen as a binding marker on a later scan.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
                 // A single bit is enough because no variables exist to track on their own.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to run, executing bindings only clears the flags.
             mDirtyFlags = 0;

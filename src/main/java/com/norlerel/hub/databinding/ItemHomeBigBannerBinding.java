@@ -53,7 +53,7 @@ public abstract class ItemHomeBigBannerBinding extends ViewDataBinding {
   public static ItemHomeBigBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing no parent and false leaves the root view for the caller to attach.
-    return ViewDataBinding.<ItemHomeBigBannerBinding>m(inflater, R.layout.item_home_big_banner, null, false, component);
+    return ViewDataBinding.<ItemHomeBigBannerBinding>inflateInternal(inflater, R.layout.item_home_big_banner, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemHomeBigBannerBinding extends ViewDataBinding {
   public static ItemHomeBigBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null to receive the inflated tree.
-    return ViewDataBinding.<ItemHomeBigBannerBinding>m(inflater, R.layout.item_home_big_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeBigBannerBinding>inflateInternal(inflater, R.layout.item_home_big_banner, root, attachToRoot, component);
   }
 
   public static ItemHomeBigBannerBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemHomeBigBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeBigBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from item_home_big_banner gives a binding of this type.
-    return (ItemHomeBigBannerBinding)g(component, view, R.layout.item_home_big_banner);
+    return (ItemHomeBigBannerBinding)bind(component, view, R.layout.item_home_big_banner);
   }
 }

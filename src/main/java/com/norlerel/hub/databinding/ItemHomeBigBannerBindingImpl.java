@@ -30,7 +30,7 @@ public class ItemHomeBigBannerBindingImpl extends ItemHomeBigBannerBinding {
 
     public ItemHomeBigBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 covers the root plus the three mapped ids and must grow with any new one.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeBigBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent parameter order, so the card at slot 1 is passed last.
@@ -42,7 +42,7 @@ public class ItemHomeBigBannerBindingImpl extends ItemHomeBigBannerBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag keeps the root from being treated as a binding marker.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemHomeBigBannerBindingImpl extends ItemHomeBigBannerBinding {
                 // Only one bit is set because the layout has no variables to track apart.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ItemHomeBigBannerBindingImpl extends ItemHomeBigBannerBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so executing bindings only clears the flags.
             mDirtyFlags = 0;

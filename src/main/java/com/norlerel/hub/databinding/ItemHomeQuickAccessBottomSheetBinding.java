@@ -57,7 +57,7 @@ public abstract class ItemHomeQuickAccessBottomSheetBinding extends ViewDataBind
   public static ItemHomeQuickAccessBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached; the caller adds the root.
-    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetBinding>m(inflater, R.layout.item_home_quick_access_bottom_sheet, null, false, component);
+    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetBinding>inflateInternal(inflater, R.layout.item_home_quick_access_bottom_sheet, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemHomeQuickAccessBottomSheetBinding extends ViewDataBind
   public static ItemHomeQuickAccessBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null because the tree is added to it.
-    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetBinding>m(inflater, R.layout.item_home_quick_access_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetBinding>inflateInternal(inflater, R.layout.item_home_quick_access_bottom_sheet, root, attachToRoot, component);
   }
 
   public static ItemHomeQuickAccessBottomSheetBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemHomeQuickAccessBottomSheetBinding extends ViewDataBind
   public static ItemHomeQuickAccessBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_home_quick_access_bottom_sheet for the cast to hold.
-    return (ItemHomeQuickAccessBottomSheetBinding)g(component, view, R.layout.item_home_quick_access_bottom_sheet);
+    return (ItemHomeQuickAccessBottomSheetBinding)bind(component, view, R.layout.item_home_quick_access_bottom_sheet);
   }
 }

@@ -30,7 +30,7 @@ public class ItemHomeQuickAccessBottomSheetBindingImpl extends ItemHomeQuickAcce
 
     public ItemHomeQuickAccessBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemHomeQuickAccessBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent expects subtitle before title, so slot 3 is passed ahead of slot 2.
@@ -43,7 +43,7 @@ public class ItemHomeQuickAccessBottomSheetBindingImpl extends ItemHomeQuickAcce
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is cleared so the root is not taken for a binding marker on a later scan.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ItemHomeQuickAccessBottomSheetBindingImpl extends ItemHomeQuickAcce
                 // One bit covers the whole binding because there is nothing else to track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ItemHomeQuickAccessBottomSheetBindingImpl extends ItemHomeQuickAcce
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

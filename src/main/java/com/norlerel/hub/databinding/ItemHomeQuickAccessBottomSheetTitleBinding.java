@@ -44,7 +44,7 @@ public abstract class ItemHomeQuickAccessBottomSheetTitleBinding extends ViewDat
   public static ItemHomeQuickAccessBottomSheetTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach, so the caller owns adding the returned root.
-    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetTitleBinding>m(inflater, R.layout.item_home_quick_access_bottom_sheet_title, null, false, component);
+    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetTitleBinding>inflateInternal(inflater, R.layout.item_home_quick_access_bottom_sheet_title, null, false, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemHomeQuickAccessBottomSheetTitleBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot true, root must be non-null to take the inflated view.
-    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetTitleBinding>m(inflater, R.layout.item_home_quick_access_bottom_sheet_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeQuickAccessBottomSheetTitleBinding>inflateInternal(inflater, R.layout.item_home_quick_access_bottom_sheet_title, root, attachToRoot, component);
   }
 
   public static ItemHomeQuickAccessBottomSheetTitleBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemHomeQuickAccessBottomSheetTitleBinding extends ViewDat
   public static ItemHomeQuickAccessBottomSheetTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of item_home_quick_access_bottom_sheet_title for the cast to hold.
-    return (ItemHomeQuickAccessBottomSheetTitleBinding)g(component, view, R.layout.item_home_quick_access_bottom_sheet_title);
+    return (ItemHomeQuickAccessBottomSheetTitleBinding)bind(component, view, R.layout.item_home_quick_access_bottom_sheet_title);
   }
 }

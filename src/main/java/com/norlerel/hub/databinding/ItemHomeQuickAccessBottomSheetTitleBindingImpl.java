@@ -27,7 +27,7 @@ public class ItemHomeQuickAccessBottomSheetTitleBindingImpl extends ItemHomeQuic
 
     public ItemHomeQuickAccessBottomSheetTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the root plus the single mapped id.
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemHomeQuickAccessBottomSheetTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class ItemHomeQuickAccessBottomSheetTitleBindingImpl extends ItemHomeQuic
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag keeps the root from being seen as a binding marker.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemHomeQuickAccessBottomSheetTitleBindingImpl extends ItemHomeQuic
                 // A single bit stands for the whole binding.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class ItemHomeQuickAccessBottomSheetTitleBindingImpl extends ItemHomeQuic
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the flags, since nothing is bound.
             mDirtyFlags = 0;

@@ -35,10 +35,10 @@ public class ItemListingPageRequiredBindingImpl extends ItemListingPageRequiredB
     public ItemListingPageRequiredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array is sized 10 for the root plus the nine ids mapped above, so a new id needs
         // both a new entry and a larger size.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemListingPageRequiredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 says this binding observes no fields, which is why o() always returns false.
+        // The 0 says this binding observes no fields, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (com.rengwuxian.materialedittext.MaterialEditText) bindings[2]
             , (com.rengwuxian.materialedittext.MaterialEditText) bindings[9]
@@ -53,7 +53,7 @@ public class ItemListingPageRequiredBindingImpl extends ItemListingPageRequiredB
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // The tag is cleared so the root card keeps no data-binding tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the single flag dirty so the first pass clears the initial all-ones value.
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ItemListingPageRequiredBindingImpl extends ItemListingPageRequiredB
                 // Only flag 0 exists here, so invalidating sets just that bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ItemListingPageRequiredBindingImpl extends ItemListingPageRequiredB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public abstract class ItemListingPageTncBinding extends ViewDataBinding {
     @Deprecated
     public static ItemListingPageTncBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the layout inflates to this binding type.
-        return (ItemListingPageTncBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_listing_page_tnc, root, attachToRoot, component);
+        return (ItemListingPageTncBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_listing_page_tnc, root, attachToRoot, component);
     }
     @NonNull
     public static ItemListingPageTncBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class ItemListingPageTncBinding extends ViewDataBinding {
     @Deprecated
     public static ItemListingPageTncBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the view.
-        return (ItemListingPageTncBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_listing_page_tnc, null, false, component);
+        return (ItemListingPageTncBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_listing_page_tnc, null, false, component);
     }
     public static ItemListingPageTncBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -48,6 +48,6 @@ public abstract class ItemListingPageTncBinding extends ViewDataBinding {
     public static ItemListingPageTncBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view already inflated from item_listing_page_tnc; a view from another layout
         // fails the cast.
-        return (ItemListingPageTncBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.item_listing_page_tnc);
+        return (ItemListingPageTncBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.item_listing_page_tnc);
     }
 }

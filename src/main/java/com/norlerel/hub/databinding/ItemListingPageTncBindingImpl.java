@@ -26,7 +26,7 @@ public class ItemListingPageTncBindingImpl extends ItemListingPageTncBinding {
 
     public ItemListingPageTncBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root card plus the two checkboxes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemListingPageTncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class ItemListingPageTncBindingImpl extends ItemListingPageTncBinding {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // The tag is cleared so the root card keeps no data-binding tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemListingPageTncBindingImpl extends ItemListingPageTncBinding {
                 // One flag only, so invalidation sets bit 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -66,13 +66,13 @@ public class ItemListingPageTncBindingImpl extends ItemListingPageTncBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so changes never dirty this binding.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

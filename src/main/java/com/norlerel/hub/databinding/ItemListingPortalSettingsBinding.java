@@ -27,7 +27,7 @@ public abstract class ItemListingPortalSettingsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemListingPortalSettingsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemListingPortalSettingsBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_listing_portal_settings, root, attachToRoot, component);
+        return (ItemListingPortalSettingsBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_listing_portal_settings, root, attachToRoot, component);
     }
     @NonNull
     public static ItemListingPortalSettingsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -37,7 +37,7 @@ public abstract class ItemListingPortalSettingsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemListingPortalSettingsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (ItemListingPortalSettingsBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_listing_portal_settings, null, false, component);
+        return (ItemListingPortalSettingsBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_listing_portal_settings, null, false, component);
     }
     public static ItemListingPortalSettingsBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -46,6 +46,6 @@ public abstract class ItemListingPortalSettingsBinding extends ViewDataBinding {
     public static ItemListingPortalSettingsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds an existing view; it must come from item_listing_portal_settings or the cast
         // fails.
-        return (ItemListingPortalSettingsBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.item_listing_portal_settings);
+        return (ItemListingPortalSettingsBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.item_listing_portal_settings);
     }
 }

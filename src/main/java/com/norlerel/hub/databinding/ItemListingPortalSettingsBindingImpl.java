@@ -28,20 +28,20 @@ public class ItemListingPortalSettingsBindingImpl extends ItemListingPortalSetti
     private final android.widget.LinearLayout mboundView1;
 
     public ItemListingPortalSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemListingPortalSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed field, id 0, for the included binding.
         super(bindingComponent, root, 1
             , (com.norlerel.hub.databinding.ItemConnectPortalBinding) bindings[2]
             );
-        // Registers the child so its changes reach o() as local field 0.
-        r(included);
+        // Registers the child so its changes reach onFieldChange() as local field 0.
+        setContainedBinding(included);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ItemListingPortalSettingsBindingImpl extends ItemListingPortalSetti
         }
         // The child is invalidated as well, or its views would keep stale values.
         included.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ItemListingPortalSettingsBindingImpl extends ItemListingPortalSetti
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncluded((com.norlerel.hub.databinding.ItemConnectPortalBinding) object, fieldId);
@@ -106,12 +106,12 @@ public class ItemListingPortalSettingsBindingImpl extends ItemListingPortalSetti
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after this one clears its own flags.
-        ViewDataBinding.i(included);
+        ViewDataBinding.executeBindingsOn(included);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

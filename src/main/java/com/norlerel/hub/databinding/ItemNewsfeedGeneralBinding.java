@@ -82,7 +82,7 @@ public abstract class ItemNewsfeedGeneralBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNewsfeedGeneralBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the layout inflates to this binding type.
-        return (ItemNewsfeedGeneralBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_newsfeed_general, root, attachToRoot, component);
+        return (ItemNewsfeedGeneralBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_newsfeed_general, root, attachToRoot, component);
     }
     @NonNull
     public static ItemNewsfeedGeneralBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -92,7 +92,7 @@ public abstract class ItemNewsfeedGeneralBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNewsfeedGeneralBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the view.
-        return (ItemNewsfeedGeneralBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_newsfeed_general, null, false, component);
+        return (ItemNewsfeedGeneralBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_newsfeed_general, null, false, component);
     }
     public static ItemNewsfeedGeneralBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -101,6 +101,6 @@ public abstract class ItemNewsfeedGeneralBinding extends ViewDataBinding {
     public static ItemNewsfeedGeneralBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds an existing view from item_newsfeed_general; a view from another layout fails the
         // cast.
-        return (ItemNewsfeedGeneralBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.item_newsfeed_general);
+        return (ItemNewsfeedGeneralBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.item_newsfeed_general);
     }
 }

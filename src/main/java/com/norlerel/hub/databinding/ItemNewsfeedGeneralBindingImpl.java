@@ -41,7 +41,7 @@ public class ItemNewsfeedGeneralBindingImpl extends ItemNewsfeedGeneralBinding {
 
     public ItemNewsfeedGeneralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 covers the root plus the sixteen ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemNewsfeedGeneralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not the slot order, e.g.
@@ -67,7 +67,7 @@ public class ItemNewsfeedGeneralBindingImpl extends ItemNewsfeedGeneralBinding {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // The tag is cleared so the root card keeps no data-binding tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ItemNewsfeedGeneralBindingImpl extends ItemNewsfeedGeneralBinding {
                 // Only flag 0 exists, so invalidation sets bit 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,13 +97,13 @@ public class ItemNewsfeedGeneralBindingImpl extends ItemNewsfeedGeneralBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed here.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

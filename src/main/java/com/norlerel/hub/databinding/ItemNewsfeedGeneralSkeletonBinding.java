@@ -24,7 +24,7 @@ public abstract class ItemNewsfeedGeneralSkeletonBinding extends ViewDataBinding
     @Deprecated
     public static ItemNewsfeedGeneralSkeletonBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the layout inflates to this binding type.
-        return (ItemNewsfeedGeneralSkeletonBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_newsfeed_general_skeleton, root, attachToRoot, component);
+        return (ItemNewsfeedGeneralSkeletonBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_newsfeed_general_skeleton, root, attachToRoot, component);
     }
     @NonNull
     public static ItemNewsfeedGeneralSkeletonBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -34,7 +34,7 @@ public abstract class ItemNewsfeedGeneralSkeletonBinding extends ViewDataBinding
     @Deprecated
     public static ItemNewsfeedGeneralSkeletonBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (ItemNewsfeedGeneralSkeletonBinding)ViewDataBinding.m(inflater, com.norlerel.hub.R.layout.item_newsfeed_general_skeleton, null, false, component);
+        return (ItemNewsfeedGeneralSkeletonBinding)ViewDataBinding.inflateInternal(inflater, com.norlerel.hub.R.layout.item_newsfeed_general_skeleton, null, false, component);
     }
     public static ItemNewsfeedGeneralSkeletonBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -43,6 +43,6 @@ public abstract class ItemNewsfeedGeneralSkeletonBinding extends ViewDataBinding
     public static ItemNewsfeedGeneralSkeletonBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds an existing view; it must come from item_newsfeed_general_skeleton or the cast
         // fails.
-        return (ItemNewsfeedGeneralSkeletonBinding)ViewDataBinding.g(component, view, com.norlerel.hub.R.layout.item_newsfeed_general_skeleton);
+        return (ItemNewsfeedGeneralSkeletonBinding)ViewDataBinding.bind(component, view, com.norlerel.hub.R.layout.item_newsfeed_general_skeleton);
     }
 }

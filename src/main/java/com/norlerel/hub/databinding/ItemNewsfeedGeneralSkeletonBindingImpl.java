@@ -27,7 +27,7 @@ public class ItemNewsfeedGeneralSkeletonBindingImpl extends ItemNewsfeedGeneralS
     public ItemNewsfeedGeneralSkeletonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views tracked: just the root at index 0, since no id map is
         // passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemNewsfeedGeneralSkeletonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class ItemNewsfeedGeneralSkeletonBindingImpl extends ItemNewsfeedGeneralS
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // Clearing the tag drops the layout marker the inflater left on the root view.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemNewsfeedGeneralSkeletonBindingImpl extends ItemNewsfeedGeneralS
                 // A single flag bit is enough because nothing in this layout is bound.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class ItemNewsfeedGeneralSkeletonBindingImpl extends ItemNewsfeedGeneralS
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -114,7 +114,7 @@ public abstract class ItemNewsfeedMediaBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewsfeedMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNewsfeedMediaBinding) ViewDataBinding.m(inflater, R.layout.item_newsfeed_media, root, attachToRoot, component);
+    return (ItemNewsfeedMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_newsfeed_media, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ItemNewsfeedMediaBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewsfeedMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNewsfeedMediaBinding) ViewDataBinding.m(inflater, R.layout.item_newsfeed_media, null, false, component);
+    return (ItemNewsfeedMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_newsfeed_media, null, false, component);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class ItemNewsfeedMediaBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemNewsfeedMediaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNewsfeedMediaBinding)ViewDataBinding.g(component, view, R.layout.item_newsfeed_media);
+    return (ItemNewsfeedMediaBinding)ViewDataBinding.bind(component, view, R.layout.item_newsfeed_media);
   }
 }

@@ -47,7 +47,7 @@ public class ItemNewsfeedMediaBindingImpl extends ItemNewsfeedMediaBinding {
     public ItemNewsfeedMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 equals the root plus the 15 views with ids, one array slot each; it must rise
         // whenever an id is added to the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemNewsfeedMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match that view's entry in sViewsWithIds, or the cast fails or
@@ -72,7 +72,7 @@ public class ItemNewsfeedMediaBindingImpl extends ItemNewsfeedMediaBinding {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // Clearing the tag drops the layout marker the inflater left on the root view.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class ItemNewsfeedMediaBindingImpl extends ItemNewsfeedMediaBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class ItemNewsfeedMediaBindingImpl extends ItemNewsfeedMediaBinding {
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

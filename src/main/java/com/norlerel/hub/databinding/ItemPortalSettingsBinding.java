@@ -58,7 +58,7 @@ public abstract class ItemPortalSettingsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPortalSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPortalSettingsBinding) ViewDataBinding.m(inflater, R.layout.item_portal_settings, root, attachToRoot, component);
+    return (ItemPortalSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_portal_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemPortalSettingsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPortalSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPortalSettingsBinding) ViewDataBinding.m(inflater, R.layout.item_portal_settings, null, false, component);
+    return (ItemPortalSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_portal_settings, null, false, component);
   }
 
   public static ItemPortalSettingsBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemPortalSettingsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemPortalSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPortalSettingsBinding)ViewDataBinding.g(component, view, R.layout.item_portal_settings);
+    return (ItemPortalSettingsBinding)ViewDataBinding.bind(component, view, R.layout.item_portal_settings);
   }
 }

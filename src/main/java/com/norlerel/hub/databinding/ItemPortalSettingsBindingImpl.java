@@ -35,7 +35,7 @@ public class ItemPortalSettingsBindingImpl extends ItemPortalSettingsBinding {
 
     public ItemPortalSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus the four mapped views; this count must grow along with the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPortalSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices follow sViewsWithIds, e.g. btnImport is slot 3 and uiSwitch is slot 4.
@@ -48,7 +48,7 @@ public class ItemPortalSettingsBindingImpl extends ItemPortalSettingsBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tag drops the layout marker the inflater left on the root view.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ItemPortalSettingsBindingImpl extends ItemPortalSettingsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class ItemPortalSettingsBindingImpl extends ItemPortalSettingsBinding {
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

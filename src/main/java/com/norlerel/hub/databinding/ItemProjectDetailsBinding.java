@@ -145,7 +145,7 @@ public abstract class ItemProjectDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemProjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemProjectDetailsBinding) ViewDataBinding.m(inflater, R.layout.item_project_details, root, attachToRoot, component);
+    return (ItemProjectDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public abstract class ItemProjectDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemProjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProjectDetailsBinding) ViewDataBinding.m(inflater, R.layout.item_project_details, null, false, component);
+    return (ItemProjectDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_details, null, false, component);
   }
 
   /**
@@ -176,6 +176,6 @@ public abstract class ItemProjectDetailsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemProjectDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProjectDetailsBinding)ViewDataBinding.g(component, view, R.layout.item_project_details);
+    return (ItemProjectDetailsBinding)ViewDataBinding.bind(component, view, R.layout.item_project_details);
   }
 }

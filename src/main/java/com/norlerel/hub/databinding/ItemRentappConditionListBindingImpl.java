@@ -34,7 +34,7 @@ public class ItemRentappConditionListBindingImpl extends ItemRentappConditionLis
     public ItemRentappConditionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the slot count: slot 0 holds the root and slots 1 to 7 hold the views listed in
         // sViewsWithIds, so it must track the largest index plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemRentappConditionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,10 +47,10 @@ public class ItemRentappConditionListBindingImpl extends ItemRentappConditionLis
             , (android.widget.EditText) bindings[4]
             );
         // Slot 0 is the layout root. Clearing its tag lets the root be looked up again through the
-        // binding that s(root) attaches.
+        // binding that setRootTag(root) attaches.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemRentappConditionListBindingImpl extends ItemRentappConditionLis
                 // fields; any nonzero value marks work as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ItemRentappConditionListBindingImpl extends ItemRentappConditionLis
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -55,7 +55,7 @@ public abstract class ItemRentappInventoryListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root's layout params from the XML are
     // not resolved against any container.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_inventory_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_inventory_list, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemRentappInventoryListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the inflated root is added to parent; when it is false, parent
     // only supplies the layout params.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_inventory_list, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_inventory_list, parent, attachToParent, component);
   }
 
   public static ItemRentappInventoryListBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ItemRentappInventoryListBinding extends ViewDataBinding {
   public static ItemRentappInventoryListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view tree that already exists. The view must be the root inflated from this
     // layout, or the lookup cannot match it.
-    return ViewDataBinding.g(component, view, R.layout.item_rentapp_inventory_list);
+    return (ItemRentappInventoryListBinding) ViewDataBinding.bind(component, view, R.layout.item_rentapp_inventory_list);
   }
 }

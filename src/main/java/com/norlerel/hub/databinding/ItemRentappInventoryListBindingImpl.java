@@ -31,7 +31,7 @@ public class ItemRentappInventoryListBindingImpl extends ItemRentappInventoryLis
     public ItemRentappInventoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 covers the root at slot 0 plus the four id'd views in slots 1 to 4. It must equal
         // the highest slot in sViewsWithIds plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRentappInventoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,11 +40,11 @@ public class ItemRentappInventoryListBindingImpl extends ItemRentappInventoryLis
             , (com.suke.widget.SwitchButton) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             );
-        // The root has no id, so it takes slot 0. Its tag is cleared before s(root) marks it as
+        // The root has no id, so it takes slot 0. Its tag is cleared before setRootTag(root) marks it as
         // bound.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemRentappInventoryListBindingImpl extends ItemRentappInventoryLis
                 // hasPendingBindings only checks for nonzero.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemRentappInventoryListBindingImpl extends ItemRentappInventoryLis
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

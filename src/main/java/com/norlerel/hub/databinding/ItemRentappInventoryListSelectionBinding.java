@@ -61,7 +61,7 @@ public abstract class ItemRentappInventoryListSelectionBinding extends ViewDataB
       @Nullable Object component) {
     // The root is inflated detached with no parent, so any layout params from the XML are dropped
     // until it is added to a container.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_inventory_list_selection, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_inventory_list_selection, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemRentappInventoryListSelectionBinding extends ViewDataB
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With a null parent and attachToParent false, this behaves the same as the two-argument
     // overload.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_inventory_list_selection, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_inventory_list_selection, parent, attachToParent, component);
   }
 
   public static ItemRentappInventoryListSelectionBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemRentappInventoryListSelectionBinding extends ViewDataB
   public static ItemRentappInventoryListSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root of this layout for the binding lookup to match.
-    return ViewDataBinding.g(component, view, R.layout.item_rentapp_inventory_list_selection);
+    return (ItemRentappInventoryListSelectionBinding) ViewDataBinding.bind(component, view, R.layout.item_rentapp_inventory_list_selection);
   }
 }

@@ -32,7 +32,7 @@ public class ItemRentappInventoryListSelectionBindingImpl extends ItemRentappInv
     public ItemRentappInventoryListSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 equals the root slot plus the five id'd views. Adding an id'd view means raising
         // this count and adding its cast below.
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRentappInventoryListSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,18 +46,18 @@ public class ItemRentappInventoryListSelectionBindingImpl extends ItemRentappInv
         // cast fail at construction.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting the flag to 1 marks the single binding pass as pending, and q() then
+                // Setting the flag to 1 marks the single binding pass as pending, and requestRebind() then
                 // schedules it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ItemRentappInventoryListSelectionBindingImpl extends ItemRentappInv
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

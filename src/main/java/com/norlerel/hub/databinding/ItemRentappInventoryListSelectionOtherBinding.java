@@ -50,7 +50,7 @@ public abstract class ItemRentappInventoryListSelectionOtherBinding extends View
   public static ItemRentappInventoryListSelectionOtherBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root's XML layout params are dropped.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_inventory_list_selection_other, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_inventory_list_selection_other, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemRentappInventoryListSelectionOtherBinding extends View
       @Nullable Object component) {
     // When parent is non-null and attachToParent is false, parent only supplies layout params and
     // the root stays detached.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_inventory_list_selection_other, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_inventory_list_selection_other, parent, attachToParent, component);
   }
 
   public static ItemRentappInventoryListSelectionOtherBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemRentappInventoryListSelectionOtherBinding extends View
   public static ItemRentappInventoryListSelectionOtherBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails to bind unless the view is this layout's inflated root.
-    return ViewDataBinding.g(component, view, R.layout.item_rentapp_inventory_list_selection_other);
+    return (ItemRentappInventoryListSelectionOtherBinding) ViewDataBinding.bind(component, view, R.layout.item_rentapp_inventory_list_selection_other);
   }
 }

@@ -29,7 +29,7 @@ public class ItemRentappInventoryListSelectionOtherBindingImpl extends ItemRenta
 
     public ItemRentappInventoryListSelectionOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the root slot plus three id'd views.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRentappInventoryListSelectionOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,11 +37,11 @@ public class ItemRentappInventoryListSelectionOtherBindingImpl extends ItemRenta
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        // The root is taken from slot 0. Clearing its tag comes before s(root) ties the binding to
+        // The root is taken from slot 0. Clearing its tag comes before setRootTag(root) ties the binding to
         // the root.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemRentappInventoryListSelectionOtherBindingImpl extends ItemRenta
                 // track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ItemRentappInventoryListSelectionOtherBindingImpl extends ItemRenta
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

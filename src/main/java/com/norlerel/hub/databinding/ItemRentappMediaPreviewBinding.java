@@ -51,7 +51,7 @@ public abstract class ItemRentappMediaPreviewBinding extends ViewDataBinding {
   public static ItemRentappMediaPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates the root detached, with no parent to resolve layout params against.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_media_preview, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_media_preview, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemRentappMediaPreviewBinding extends ViewDataBinding {
   public static ItemRentappMediaPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Passing attachToParent true requires a non-null parent to add the root to.
-    return ViewDataBinding.m(inflater, R.layout.item_rentapp_media_preview, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_media_preview, parent, attachToParent, component);
   }
 
   public static ItemRentappMediaPreviewBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemRentappMediaPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRentappMediaPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that already exists, which must be the inflated root of this layout.
-    return ViewDataBinding.g(component, view, R.layout.item_rentapp_media_preview);
+    return (ItemRentappMediaPreviewBinding) ViewDataBinding.bind(component, view, R.layout.item_rentapp_media_preview);
   }
 }

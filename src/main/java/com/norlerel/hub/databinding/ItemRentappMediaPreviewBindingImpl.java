@@ -29,7 +29,7 @@ public class ItemRentappMediaPreviewBindingImpl extends ItemRentappMediaPreviewB
 
     public ItemRentappMediaPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is slot 0 for the CardView root plus slots 1 to 3 for the id'd views.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRentappMediaPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,18 +41,18 @@ public class ItemRentappMediaPreviewBindingImpl extends ItemRentappMediaPreviewB
         // subclass of it.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting the single bit queues a rebind through q(), though the layout has no
+                // Setting the single bit queues a rebind through requestRebind(), though the layout has no
                 // variables to bind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ItemRentappMediaPreviewBindingImpl extends ItemRentappMediaPreviewB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

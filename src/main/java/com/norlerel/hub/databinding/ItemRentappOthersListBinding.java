@@ -49,14 +49,14 @@ public abstract class ItemRentappOthersListBinding extends ViewDataBinding {
   public static ItemRentappOthersListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the returned binding belongs to item_rentapp_others_list.
-    return (ItemRentappOthersListBinding)ViewDataBinding.g(component, view, R.layout.item_rentapp_others_list);
+    return (ItemRentappOthersListBinding)ViewDataBinding.bind(component, view, R.layout.item_rentapp_others_list);
   }
 
   @Deprecated
   @NonNull
   public static ItemRentappOthersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRentappOthersListBinding)ViewDataBinding.m(inflater, R.layout.item_rentapp_others_list, root, attachToRoot, component);
+    return (ItemRentappOthersListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_others_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class ItemRentappOthersListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent. The caller
     // must add it somewhere.
-    return (ItemRentappOthersListBinding)ViewDataBinding.m(inflater, R.layout.item_rentapp_others_list, null, false, component);
+    return (ItemRentappOthersListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rentapp_others_list, null, false, component);
   }
 }

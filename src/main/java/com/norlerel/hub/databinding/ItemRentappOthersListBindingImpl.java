@@ -30,7 +30,7 @@ public class ItemRentappOthersListBindingImpl extends ItemRentappOthersListBindi
     public ItemRentappOthersListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: root 0, ivIcon 1 and lblTitle 2. A new id'd view needs a map entry
         // and a higher count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemRentappOthersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,8 +39,8 @@ public class ItemRentappOthersListBindingImpl extends ItemRentappOthersListBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
-        // A new binding ends with pending bindings, so hasPendingBindings stays true until h()
+        setRootTag(root);
+        // A new binding ends with pending bindings, so hasPendingBindings stays true until executeBindings()
         // zeroes the flag.
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class ItemRentappOthersListBindingImpl extends ItemRentappOthersListBindi
                 // counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ItemRentappOthersListBindingImpl extends ItemRentappOthersListBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

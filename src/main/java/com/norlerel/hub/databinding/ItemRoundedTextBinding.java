@@ -42,14 +42,14 @@ public abstract class ItemRoundedTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoundedTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the returned binding belongs to item_rounded_text.
-    return (ItemRoundedTextBinding)ViewDataBinding.g(component, view, R.layout.item_rounded_text);
+    return (ItemRoundedTextBinding)ViewDataBinding.bind(component, view, R.layout.item_rounded_text);
   }
 
   @Deprecated
   @NonNull
   public static ItemRoundedTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRoundedTextBinding)ViewDataBinding.m(inflater, R.layout.item_rounded_text, root, attachToRoot, component);
+    return (ItemRoundedTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rounded_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ItemRoundedTextBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns the button without a parent. The caller must
     // attach it.
-    return (ItemRoundedTextBinding)ViewDataBinding.m(inflater, R.layout.item_rounded_text, null, false, component);
+    return (ItemRoundedTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rounded_text, null, false, component);
   }
 }

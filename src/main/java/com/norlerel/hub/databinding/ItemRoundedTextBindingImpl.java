@@ -22,7 +22,7 @@ public class ItemRoundedTextBindingImpl extends ItemRoundedTextBinding  {
     public ItemRoundedTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is 1 slot: the MaterialButton at index 0. Adding child views would need an id map
         // and a larger count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemRoundedTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,8 +31,8 @@ public class ItemRoundedTextBindingImpl extends ItemRoundedTextBinding  {
         // The root is the button, so the tag is cleared on btnImportListings rather than on a
         // separate root field.
         this.btnImportListings.setTag(null);
-        s(root);
-        // Ends with a pending state, so hasPendingBindings returns true until h() clears
+        setRootTag(root);
+        // Ends with a pending state, so hasPendingBindings returns true until executeBindings() clears
         // mDirtyFlags.
         invalidateAll();
     }
@@ -42,12 +42,12 @@ public class ItemRoundedTextBindingImpl extends ItemRoundedTextBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // The flag is read under the same lock that invalidateAll and h() use to write it.
+        // The flag is read under the same lock that invalidateAll and executeBindings() use to write it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class ItemRoundedTextBindingImpl extends ItemRoundedTextBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,14 +41,14 @@ public abstract class ItemScheduleRespotingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScheduleRespotingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the returned binding belongs to item_schedule_respoting.
-    return (ItemScheduleRespotingBinding)ViewDataBinding.g(component, view, R.layout.item_schedule_respoting);
+    return (ItemScheduleRespotingBinding)ViewDataBinding.bind(component, view, R.layout.item_schedule_respoting);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleRespotingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemScheduleRespotingBinding)ViewDataBinding.m(inflater, R.layout.item_schedule_respoting, root, attachToRoot, component);
+    return (ItemScheduleRespotingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_respoting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class ItemScheduleRespotingBinding extends ViewDataBinding {
   public static ItemScheduleRespotingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view unattached for the caller to place.
-    return (ItemScheduleRespotingBinding)ViewDataBinding.m(inflater, R.layout.item_schedule_respoting, null, false, component);
+    return (ItemScheduleRespotingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_respoting, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class ItemScheduleRespotingBindingImpl extends ItemScheduleRespotingBindi
     public ItemScheduleRespotingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: root at 0 and lblTaskIcon at 1. A new id'd view needs both a map
         // entry and a higher count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemScheduleRespotingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class ItemScheduleRespotingBindingImpl extends ItemScheduleRespotingBindi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Only the root's tag is cleared here. lblTaskIcon is left as the layout set it.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // The last constructor step marks the binding dirty, so it reports pending bindings right
         // after construction.
         invalidateAll();
@@ -51,7 +51,7 @@ public class ItemScheduleRespotingBindingImpl extends ItemScheduleRespotingBindi
                 // variables are kept.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ItemScheduleRespotingBindingImpl extends ItemScheduleRespotingBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

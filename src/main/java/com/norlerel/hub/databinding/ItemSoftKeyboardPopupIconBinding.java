@@ -48,14 +48,14 @@ public abstract class ItemSoftKeyboardPopupIconBinding extends ViewDataBinding {
   public static ItemSoftKeyboardPopupIconBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the returned binding belongs to item_soft_keyboard_popup_icon.
-    return (ItemSoftKeyboardPopupIconBinding)ViewDataBinding.g(component, view, R.layout.item_soft_keyboard_popup_icon);
+    return (ItemSoftKeyboardPopupIconBinding)ViewDataBinding.bind(component, view, R.layout.item_soft_keyboard_popup_icon);
   }
 
   @Deprecated
   @NonNull
   public static ItemSoftKeyboardPopupIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSoftKeyboardPopupIconBinding)ViewDataBinding.m(inflater, R.layout.item_soft_keyboard_popup_icon, root, attachToRoot, component);
+    return (ItemSoftKeyboardPopupIconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_soft_keyboard_popup_icon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class ItemSoftKeyboardPopupIconBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is returned detached. The caller owns
     // adding it to a parent.
-    return (ItemSoftKeyboardPopupIconBinding)ViewDataBinding.m(inflater, R.layout.item_soft_keyboard_popup_icon, null, false, component);
+    return (ItemSoftKeyboardPopupIconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_soft_keyboard_popup_icon, null, false, component);
   }
 }

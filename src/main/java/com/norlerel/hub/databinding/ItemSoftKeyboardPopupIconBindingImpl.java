@@ -30,7 +30,7 @@ public class ItemSoftKeyboardPopupIconBindingImpl extends ItemSoftKeyboardPopupI
     public ItemSoftKeyboardPopupIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: root plus two id'd views. Raising or lowering this must track the map
         // above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSoftKeyboardPopupIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,10 +38,10 @@ public class ItemSoftKeyboardPopupIconBindingImpl extends ItemSoftKeyboardPopupI
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is cleared before s(root) runs.
+        // The root's tag is cleared before setRootTag(root) runs.
         this.mboundView0.setTag(null);
-        s(root);
-        // Leaves the binding marked dirty, so hasPendingBindings is true until h() zeroes the
+        setRootTag(root);
+        // Leaves the binding marked dirty, so hasPendingBindings is true until executeBindings() zeroes the
         // flag.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ItemSoftKeyboardPopupIconBindingImpl extends ItemSoftKeyboardPopupI
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ItemSoftKeyboardPopupIconBindingImpl extends ItemSoftKeyboardPopupI
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

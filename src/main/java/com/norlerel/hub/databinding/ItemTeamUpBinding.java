@@ -100,14 +100,14 @@ public abstract class ItemTeamUpBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamUpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the returned binding belongs to item_team_up.
-    return (ItemTeamUpBinding)ViewDataBinding.g(component, view, R.layout.item_team_up);
+    return (ItemTeamUpBinding)ViewDataBinding.bind(component, view, R.layout.item_team_up);
   }
 
   @Deprecated
   @NonNull
   public static ItemTeamUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemTeamUpBinding)ViewDataBinding.m(inflater, R.layout.item_team_up, root, attachToRoot, component);
+    return (ItemTeamUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class ItemTeamUpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view. The caller must add it to a
     // parent.
-    return (ItemTeamUpBinding)ViewDataBinding.m(inflater, R.layout.item_team_up, null, false, component);
+    return (ItemTeamUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up, null, false, component);
   }
 }

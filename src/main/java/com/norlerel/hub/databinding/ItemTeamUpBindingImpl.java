@@ -42,7 +42,7 @@ public class ItemTeamUpBindingImpl extends ItemTeamUpBinding  {
     public ItemTeamUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 14 slots: the root at 0 plus the thirteen ids mapped above. A new id'd view
         // needs a map entry, a count of 15 and a new constructor argument.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken out of slot order to fit the alphabetical parameters, e.g.
@@ -66,8 +66,8 @@ public class ItemTeamUpBindingImpl extends ItemTeamUpBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Only the root's tag is cleared. The thirteen child views keep theirs.
         this.mboundView0.setTag(null);
-        s(root);
-        // The last step leaves the binding dirty, so hasPendingBindings is true until h() runs.
+        setRootTag(root);
+        // The last step leaves the binding dirty, so hasPendingBindings is true until executeBindings() runs.
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ItemTeamUpBindingImpl extends ItemTeamUpBinding  {
                 // One bit covers the whole layout because no variables are kept.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class ItemTeamUpBindingImpl extends ItemTeamUpBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,7 +58,7 @@ public abstract class ItemTeamUpHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so layout params from a container are not
     // applied.
-    return (ItemTeamUpHomeBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_home, null, false, component);
+    return (ItemTeamUpHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_home, null, false, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemTeamUpHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated view is added to root before the
     // binding is returned.
-    return (ItemTeamUpHomeBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_home, root, attachToRoot, component);
+    return (ItemTeamUpHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class ItemTeamUpHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamUpHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from item_team_up_home or the cast fails.
-    return (ItemTeamUpHomeBinding)ViewDataBinding.g(component, view, R.layout.item_team_up_home);
+    return (ItemTeamUpHomeBinding)ViewDataBinding.bind(component, view, R.layout.item_team_up_home);
   }
 }

@@ -27,7 +27,7 @@ public class ItemTeamUpHomeBindingImpl extends ItemTeamUpHomeBinding {
     public ItemTeamUpHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 is the root plus the three id views above; adding a view needs a new
         // slot and a larger count.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 goes to lblSubtitle and 2 to lblTitle, matching the id table, not the parameter
@@ -40,7 +40,7 @@ public class ItemTeamUpHomeBindingImpl extends ItemTeamUpHomeBinding {
             );
         // Clears the root tag that marked it for binding lookup.
         this.vwContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemTeamUpHomeBindingImpl extends ItemTeamUpHomeBinding {
                 // A single bit suffices because the layout has no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ItemTeamUpHomeBindingImpl extends ItemTeamUpHomeBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing flags is all executeBindings needs; there are no expressions to evaluate.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -49,7 +49,7 @@ public abstract class ItemTeamUpHomeSkeletonBinding extends ViewDataBinding {
   public static ItemTeamUpHomeSkeletonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate; the caller adds the view to a parent.
-    return (ItemTeamUpHomeSkeletonBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_home_skeleton, null, false, component);
+    return (ItemTeamUpHomeSkeletonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_home_skeleton, null, false, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemTeamUpHomeSkeletonBinding extends ViewDataBinding {
   public static ItemTeamUpHomeSkeletonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be added.
-    return (ItemTeamUpHomeSkeletonBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_home_skeleton, root, attachToRoot, component);
+    return (ItemTeamUpHomeSkeletonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_home_skeleton, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemTeamUpHomeSkeletonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamUpHomeSkeletonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_team_up_home_skeleton, otherwise the cast fails.
-    return (ItemTeamUpHomeSkeletonBinding)ViewDataBinding.g(component, view, R.layout.item_team_up_home_skeleton);
+    return (ItemTeamUpHomeSkeletonBinding)ViewDataBinding.bind(component, view, R.layout.item_team_up_home_skeleton);
   }
 }

@@ -24,7 +24,7 @@ public class ItemTeamUpHomeSkeletonBindingImpl extends ItemTeamUpHomeSkeletonBin
 
     public ItemTeamUpHomeSkeletonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must cover the root plus every id in the table above.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpHomeSkeletonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is subtitle and 1 is title; swapping them would bind the labels the wrong way
@@ -36,7 +36,7 @@ public class ItemTeamUpHomeSkeletonBindingImpl extends ItemTeamUpHomeSkeletonBin
             );
         // Drops the binding-lookup tag once the root has been captured.
         this.vwContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemTeamUpHomeSkeletonBindingImpl extends ItemTeamUpHomeSkeletonBin
                 // Resets to the one flag used for a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class ItemTeamUpHomeSkeletonBindingImpl extends ItemTeamUpHomeSkeletonBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so nothing is ever marked dirty from outside.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The only pending work is clearing the flag.
             mDirtyFlags = 0;

@@ -59,7 +59,7 @@ public abstract class ItemTeamUpInfoTitleSubtitleBinding extends ViewDataBinding
   public static ItemTeamUpInfoTitleSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached, so the caller owns adding it to a parent.
-    return (ItemTeamUpInfoTitleSubtitleBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_info_title_subtitle, null, false, component);
+    return (ItemTeamUpInfoTitleSubtitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_info_title_subtitle, null, false, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemTeamUpInfoTitleSubtitleBinding extends ViewDataBinding
   public static ItemTeamUpInfoTitleSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root supplies layout params; the view is attached only when attachToRoot is true.
-    return (ItemTeamUpInfoTitleSubtitleBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_info_title_subtitle, root, attachToRoot, component);
+    return (ItemTeamUpInfoTitleSubtitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_info_title_subtitle, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ItemTeamUpInfoTitleSubtitleBinding extends ViewDataBinding
   public static ItemTeamUpInfoTitleSubtitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view was inflated from item_team_up_info_title_subtitle.
-    return (ItemTeamUpInfoTitleSubtitleBinding)ViewDataBinding.g(component, view, R.layout.item_team_up_info_title_subtitle);
+    return (ItemTeamUpInfoTitleSubtitleBinding)ViewDataBinding.bind(component, view, R.layout.item_team_up_info_title_subtitle);
   }
 }

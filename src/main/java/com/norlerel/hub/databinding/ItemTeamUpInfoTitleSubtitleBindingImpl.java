@@ -26,7 +26,7 @@ public class ItemTeamUpInfoTitleSubtitleBindingImpl extends ItemTeamUpInfoTitleS
 
     public ItemTeamUpInfoTitleSubtitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 is the root plus the four ids above.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpInfoTitleSubtitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The accessory comes from slot 4 and the icon from slot 1; the indices must stay in step
@@ -40,7 +40,7 @@ public class ItemTeamUpInfoTitleSubtitleBindingImpl extends ItemTeamUpInfoTitleS
             );
         // Removes the root's lookup tag after capture.
         this.vwContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemTeamUpInfoTitleSubtitleBindingImpl extends ItemTeamUpInfoTitleS
                 // The one bit requests a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ItemTeamUpInfoTitleSubtitleBindingImpl extends ItemTeamUpInfoTitleS
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field changes are never observed.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the dirty state.
             mDirtyFlags = 0;

@@ -99,7 +99,7 @@ public abstract class ItemTeamUpInvitationsBinding extends ViewDataBinding {
   public static ItemTeamUpInvitationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Unattached inflate for list items created without a parent.
-    return (ItemTeamUpInvitationsBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_invitations, null, false, component);
+    return (ItemTeamUpInvitationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_invitations, null, false, component);
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ItemTeamUpInvitationsBinding extends ViewDataBinding {
   public static ItemTeamUpInvitationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaches to root only when attachToRoot is true and root is non-null.
-    return (ItemTeamUpInvitationsBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_invitations, root, attachToRoot, component);
+    return (ItemTeamUpInvitationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_invitations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,6 +125,6 @@ public abstract class ItemTeamUpInvitationsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamUpInvitationsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_team_up_invitations or the cast fails.
-    return (ItemTeamUpInvitationsBinding)ViewDataBinding.g(component, view, R.layout.item_team_up_invitations);
+    return (ItemTeamUpInvitationsBinding)ViewDataBinding.bind(component, view, R.layout.item_team_up_invitations);
   }
 }

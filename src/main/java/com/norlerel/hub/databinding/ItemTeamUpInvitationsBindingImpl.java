@@ -39,7 +39,7 @@ public class ItemTeamUpInvitationsBindingImpl extends ItemTeamUpInvitationsBindi
 
     public ItemTeamUpInvitationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 15 is the root plus fourteen ids; each new id view needs a new slot.
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpInvitationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments map slots to alphabetical fields, for example slot 9 to iconicsTextView3
@@ -64,7 +64,7 @@ public class ItemTeamUpInvitationsBindingImpl extends ItemTeamUpInvitationsBindi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the lookup tag on the captured root.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ItemTeamUpInvitationsBindingImpl extends ItemTeamUpInvitationsBindi
                 // A single bit marks everything for rebind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class ItemTeamUpInvitationsBindingImpl extends ItemTeamUpInvitationsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate; this only clears the flags.
             mDirtyFlags = 0;

@@ -72,14 +72,14 @@ public abstract class ItemTeamUpPickUpBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_team_up_pick_up is a data-binding layout generating this
     // class; otherwise the result is another type or null.
-    return (ItemTeamUpPickUpBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_pick_up, root, attachToRoot, component);
+    return (ItemTeamUpPickUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_pick_up, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTeamUpPickUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTeamUpPickUpBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_pick_up, null, false, component);
+    return (ItemTeamUpPickUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_pick_up, null, false, component);
   }
 
   public static ItemTeamUpPickUpBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ItemTeamUpPickUpBinding extends ViewDataBinding {
   public static ItemTeamUpPickUpBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view instead of inflating; the view must be the root of
     // item_team_up_pick_up.
-    return (ItemTeamUpPickUpBinding) ViewDataBinding.g(component, view, R.layout.item_team_up_pick_up);
+    return (ItemTeamUpPickUpBinding) ViewDataBinding.bind(component, view, R.layout.item_team_up_pick_up);
   }
 }

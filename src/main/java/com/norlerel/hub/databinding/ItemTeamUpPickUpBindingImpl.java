@@ -38,7 +38,7 @@ public class ItemTeamUpPickUpBindingImpl extends ItemTeamUpPickUpBinding  {
     public ItemTeamUpPickUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root at 0 plus the six id'd views; raising the map's highest
         // index without it would overrun the array.
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpPickUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class ItemTeamUpPickUpBindingImpl extends ItemTeamUpPickUpBinding  {
         // Clearing the root's tag drops the layout marker the inflater left there, so the root
         // carries no stale tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts with one pending rebind so hasPendingBindings stays true until the first pass
         // clears it.
         invalidateAll();
@@ -65,7 +65,7 @@ public class ItemTeamUpPickUpBindingImpl extends ItemTeamUpPickUpBinding  {
                 // Only bit 0 is ever used; with no variables there is nothing else to mark.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ItemTeamUpPickUpBindingImpl extends ItemTeamUpPickUpBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing under the same lock keeps hasPendingBindings from reading a half-finished
             // update from another thread.

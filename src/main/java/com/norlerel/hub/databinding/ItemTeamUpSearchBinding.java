@@ -74,7 +74,7 @@ public abstract class ItemTeamUpSearchBinding extends ViewDataBinding {
   public static ItemTeamUpSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view, as RecyclerView items need.
-    return (ItemTeamUpSearchBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_search, root, attachToRoot, component);
+    return (ItemTeamUpSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_search, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemTeamUpSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the four-argument form with no parent, so layout params from the XML root are not
     // resolved against a parent.
-    return (ItemTeamUpSearchBinding) ViewDataBinding.m(inflater, R.layout.item_team_up_search, null, false, component);
+    return (ItemTeamUpSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_up_search, null, false, component);
   }
 
   public static ItemTeamUpSearchBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemTeamUpSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamUpSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_team_up_search or the cast fails.
-    return (ItemTeamUpSearchBinding) ViewDataBinding.g(component, view, R.layout.item_team_up_search);
+    return (ItemTeamUpSearchBinding) ViewDataBinding.bind(component, view, R.layout.item_team_up_search);
   }
 }

@@ -36,7 +36,7 @@ public class ItemTeamUpSearchBindingImpl extends ItemTeamUpSearchBinding  {
 
     public ItemTeamUpSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the RelativeLayout root at 0 plus seven id'd views at 1 to 7.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTeamUpSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the id map above, for example lblPropertyPrice is 6 and
@@ -52,7 +52,7 @@ public class ItemTeamUpSearchBindingImpl extends ItemTeamUpSearchBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty so a later executePendingBindings runs once.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ItemTeamUpSearchBindingImpl extends ItemTeamUpSearchBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ItemTeamUpSearchBindingImpl extends ItemTeamUpSearchBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

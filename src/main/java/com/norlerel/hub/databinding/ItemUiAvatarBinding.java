@@ -52,7 +52,7 @@ public abstract class ItemUiAvatarBinding extends ViewDataBinding {
   @NonNull
   public static ItemUiAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemUiAvatarBinding) ViewDataBinding.m(inflater, R.layout.item_ui_avatar, root, attachToRoot, component);
+    return (ItemUiAvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ui_avatar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemUiAvatarBinding extends ViewDataBinding {
   public static ItemUiAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent; the caller attaches the returned root.
-    return (ItemUiAvatarBinding) ViewDataBinding.m(inflater, R.layout.item_ui_avatar, null, false, component);
+    return (ItemUiAvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ui_avatar, null, false, component);
   }
 
   public static ItemUiAvatarBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemUiAvatarBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUiAvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view being inflated from item_ui_avatar.
-    return (ItemUiAvatarBinding) ViewDataBinding.g(component, view, R.layout.item_ui_avatar);
+    return (ItemUiAvatarBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_avatar);
   }
 }

@@ -45,14 +45,14 @@ public abstract class ItemUiAvatarCheckedBinding extends ViewDataBinding {
   public static ItemUiAvatarCheckedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the abstract type; the concrete class is chosen by the layout id.
-    return (ItemUiAvatarCheckedBinding) ViewDataBinding.m(inflater, R.layout.item_ui_avatar_checked, root, attachToRoot, component);
+    return (ItemUiAvatarCheckedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ui_avatar_checked, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUiAvatarCheckedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemUiAvatarCheckedBinding) ViewDataBinding.m(inflater, R.layout.item_ui_avatar_checked, null, false, component);
+    return (ItemUiAvatarCheckedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ui_avatar_checked, null, false, component);
   }
 
   public static ItemUiAvatarCheckedBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemUiAvatarCheckedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUiAvatarCheckedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be this layout's root.
-    return (ItemUiAvatarCheckedBinding) ViewDataBinding.g(component, view, R.layout.item_ui_avatar_checked);
+    return (ItemUiAvatarCheckedBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_avatar_checked);
   }
 }

@@ -29,7 +29,7 @@ public class ItemUiAvatarCheckedBindingImpl extends ItemUiAvatarCheckedBinding  
 
     public ItemUiAvatarCheckedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the RelativeLayout root at 0 and the avatar at 1.
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemUiAvatarCheckedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ItemUiAvatarCheckedBindingImpl extends ItemUiAvatarCheckedBinding  
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty at construction so the first frame binds once.
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class ItemUiAvatarCheckedBindingImpl extends ItemUiAvatarCheckedBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ItemUiAvatarCheckedBindingImpl extends ItemUiAvatarCheckedBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -77,14 +77,14 @@ public abstract class ItemUiBadgeCounterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves to the generated implementation for item_ui_badge_counter, or fails the cast if the
     // layout is not data-bound.
-    return (ItemUiBadgeCounterBinding) ViewDataBinding.m(inflater, R.layout.item_ui_badge_counter, root, attachToRoot, component);
+    return (ItemUiBadgeCounterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ui_badge_counter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUiBadgeCounterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemUiBadgeCounterBinding) ViewDataBinding.m(inflater, R.layout.item_ui_badge_counter, null, false, component);
+    return (ItemUiBadgeCounterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ui_badge_counter, null, false, component);
   }
 
   public static ItemUiBadgeCounterBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ItemUiBadgeCounterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUiBadgeCounterBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated badge counter row; the view must be its root.
-    return (ItemUiBadgeCounterBinding) ViewDataBinding.g(component, view, R.layout.item_ui_badge_counter);
+    return (ItemUiBadgeCounterBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_badge_counter);
   }
 }

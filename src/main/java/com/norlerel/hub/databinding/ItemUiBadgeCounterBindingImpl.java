@@ -36,7 +36,7 @@ public class ItemUiBadgeCounterBindingImpl extends ItemUiBadgeCounterBinding {
     public ItemUiBadgeCounterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 8 is the seven id slots plus the root slot 0; adding a view id without raising
         // this leaves its slot out of range.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemUiBadgeCounterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slot numbers put in sViewsWithIds, e.g. slot 6 is ivArrowRight,
@@ -51,15 +51,15 @@ public class ItemUiBadgeCounterBindingImpl extends ItemUiBadgeCounterBinding {
             , (android.view.View) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clearing the root's tag comes before s(root) and invalidateAll(), so those calls see the
+        // Clearing the root's tag comes before setRootTag(root) and invalidateAll(), so those calls see the
         // root without its layout tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Nothing is bound here, so this only clears the pending state that
                 // invalidateAll() set.
@@ -82,12 +82,12 @@ public class ItemUiBadgeCounterBindingImpl extends ItemUiBadgeCounterBinding {
                 // variable bits.
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // This layout has no observable fields, so no change is ever handled
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public class ItemUiBadgeCounterBindingImpl extends ItemUiBadgeCounterBinding {
     }
 
     /**
-     * Starts with all bits set, so a binding is pending until h() first clears it.
+     * Starts with all bits set, so a binding is pending until executeBindings() first clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -41,7 +41,7 @@ public abstract class ItemUiBottomLoadingBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only while R.layout.item_ui_bottom_loading is the layout this class was
         // built for; a different layout id makes it fail.
-        return (ItemUiBottomLoadingBinding) ViewDataBinding.m(inflater,
+        return (ItemUiBottomLoadingBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_bottom_loading,
             root, attachToRoot, component);
     }
@@ -56,7 +56,7 @@ public abstract class ItemUiBottomLoadingBinding extends ViewDataBinding {
     @NonNull
     public static ItemUiBottomLoadingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemUiBottomLoadingBinding) ViewDataBinding.m(inflater,
+        return (ItemUiBottomLoadingBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_bottom_loading, null, false, component);
     }
 
@@ -68,6 +68,6 @@ public abstract class ItemUiBottomLoadingBinding extends ViewDataBinding {
     public static ItemUiBottomLoadingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of item_ui_bottom_loading, or the cast to this type
         // fails.
-        return (ItemUiBottomLoadingBinding)ViewDataBinding.g(component, view, R.layout.item_ui_bottom_loading);
+        return (ItemUiBottomLoadingBinding)ViewDataBinding.bind(component, view, R.layout.item_ui_bottom_loading);
     }
 }

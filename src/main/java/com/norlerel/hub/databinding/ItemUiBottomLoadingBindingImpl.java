@@ -26,21 +26,21 @@ public class ItemUiBottomLoadingBindingImpl extends ItemUiBottomLoadingBinding {
     private final android.widget.LinearLayout mboundView0;
     public ItemUiBottomLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is root slot 0 plus progressBar in slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemUiBottomLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the root tag before s(root) runs, as the other item bindings do.
+        // Clears the root tag before setRootTag(root) runs, as the other item bindings do.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -60,12 +60,12 @@ public class ItemUiBottomLoadingBindingImpl extends ItemUiBottomLoadingBinding {
                 // One bit marks the whole binding dirty; no per-field bits exist here.
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // This layout has no observable fields, so no change is ever handled
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class ItemUiBottomLoadingBindingImpl extends ItemUiBottomLoadingBinding {
     }
 
     /**
-     * All bits set at start means hasPendingBindings() reports true until h() runs.
+     * All bits set at start means hasPendingBindings() reports true until executeBindings() runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 

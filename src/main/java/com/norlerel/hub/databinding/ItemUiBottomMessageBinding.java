@@ -38,7 +38,7 @@ public abstract class ItemUiBottomMessageBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast depends on R.layout.item_ui_bottom_message matching this binding type.
-        return (ItemUiBottomMessageBinding) ViewDataBinding.m(inflater,
+        return (ItemUiBottomMessageBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_bottom_message,
             root, attachToRoot, component);
     }
@@ -53,7 +53,7 @@ public abstract class ItemUiBottomMessageBinding extends ViewDataBinding {
     @NonNull
     public static ItemUiBottomMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemUiBottomMessageBinding) ViewDataBinding.m(inflater,
+        return (ItemUiBottomMessageBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_bottom_message, null, false, component);
     }
 
@@ -67,6 +67,6 @@ public abstract class ItemUiBottomMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemUiBottomMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a cast error if the view does not come from item_ui_bottom_message.
-        return (ItemUiBottomMessageBinding)ViewDataBinding.g(component, view, R.layout.item_ui_bottom_message);
+        return (ItemUiBottomMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_ui_bottom_message);
     }
 }

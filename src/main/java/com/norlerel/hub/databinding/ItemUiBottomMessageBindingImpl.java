@@ -26,7 +26,7 @@ public class ItemUiBottomMessageBindingImpl extends ItemUiBottomMessageBinding {
     private final android.widget.LinearLayout mboundView0;
     public ItemUiBottomMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root in slot 0 and lblMessage in slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemUiBottomMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,12 +35,12 @@ public class ItemUiBottomMessageBindingImpl extends ItemUiBottomMessageBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared before the later setup calls read the root.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -60,12 +60,12 @@ public class ItemUiBottomMessageBindingImpl extends ItemUiBottomMessageBinding {
                 // A single dirty bit is enough because the layout holds no variables.
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // This layout has no observable fields, so no change is ever handled
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class ItemUiBottomMessageBindingImpl extends ItemUiBottomMessageBinding {
     }
 
     /**
-     * Begins fully dirty, so the first pending check returns true before h() clears it.
+     * Begins fully dirty, so the first pending check returns true before executeBindings() clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -53,7 +53,7 @@ public abstract class ItemUiCheckboxBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The returned type is valid only for R.layout.item_ui_checkbox.
-        return (ItemUiCheckboxBinding) ViewDataBinding.m(inflater,
+        return (ItemUiCheckboxBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_checkbox,
             root, attachToRoot, component);
     }
@@ -68,7 +68,7 @@ public abstract class ItemUiCheckboxBinding extends ViewDataBinding {
     @NonNull
     public static ItemUiCheckboxBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemUiCheckboxBinding) ViewDataBinding.m(inflater,
+        return (ItemUiCheckboxBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_checkbox, null, false, component);
     }
 
@@ -82,6 +82,6 @@ public abstract class ItemUiCheckboxBinding extends ViewDataBinding {
     @Deprecated
     public static ItemUiCheckboxBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_ui_checkbox, or the cast fails.
-        return (ItemUiCheckboxBinding)ViewDataBinding.g(component, view, R.layout.item_ui_checkbox);
+        return (ItemUiCheckboxBinding)ViewDataBinding.bind(component, view, R.layout.item_ui_checkbox);
     }
 }

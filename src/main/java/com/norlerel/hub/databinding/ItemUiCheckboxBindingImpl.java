@@ -30,7 +30,7 @@ public class ItemUiCheckboxBindingImpl extends ItemUiCheckboxBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public ItemUiCheckboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is four id views plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemUiCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the slot order; lblTitle is slot 2 but
@@ -43,13 +43,13 @@ public class ItemUiCheckboxBindingImpl extends ItemUiCheckboxBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks everything dirty so the first pending check returns true.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -68,12 +68,12 @@ public class ItemUiCheckboxBindingImpl extends ItemUiCheckboxBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // This layout has no observable fields, so no change is ever handled
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

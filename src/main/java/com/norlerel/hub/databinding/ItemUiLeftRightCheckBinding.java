@@ -48,7 +48,7 @@ public abstract class ItemUiLeftRightCheckBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only for R.layout.item_ui_left_right_check.
-        return (ItemUiLeftRightCheckBinding) ViewDataBinding.m(inflater,
+        return (ItemUiLeftRightCheckBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_left_right_check,
             root, attachToRoot, component);
     }
@@ -63,7 +63,7 @@ public abstract class ItemUiLeftRightCheckBinding extends ViewDataBinding {
     @NonNull
     public static ItemUiLeftRightCheckBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemUiLeftRightCheckBinding) ViewDataBinding.m(inflater,
+        return (ItemUiLeftRightCheckBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_left_right_check, null, false, component);
     }
 
@@ -77,6 +77,6 @@ public abstract class ItemUiLeftRightCheckBinding extends ViewDataBinding {
     @Deprecated
     public static ItemUiLeftRightCheckBinding bind(@NonNull View view, @Nullable Object component) {
         // A view from any other layout makes this cast fail.
-        return (ItemUiLeftRightCheckBinding)ViewDataBinding.g(component, view, R.layout.item_ui_left_right_check);
+        return (ItemUiLeftRightCheckBinding)ViewDataBinding.bind(component, view, R.layout.item_ui_left_right_check);
     }
 }

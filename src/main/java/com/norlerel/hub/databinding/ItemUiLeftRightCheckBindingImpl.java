@@ -29,7 +29,7 @@ public class ItemUiLeftRightCheckBindingImpl extends ItemUiLeftRightCheckBinding
     private final android.widget.LinearLayout mboundView0;
     public ItemUiLeftRightCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is three id views plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemUiLeftRightCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is reversed from the slots: ivCheck is slot 3 but is passed first.
@@ -40,13 +40,13 @@ public class ItemUiLeftRightCheckBindingImpl extends ItemUiLeftRightCheckBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
-        // Leaves the binding pending until h() clears the flags.
+        setRootTag(root);
+        // Leaves the binding pending until executeBindings() clears the flags.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -65,12 +65,12 @@ public class ItemUiLeftRightCheckBindingImpl extends ItemUiLeftRightCheckBinding
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // This layout has no observable fields, so no change is ever handled
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public abstract class ItemUiLeftRightDisclosureBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Valid only for R.layout.item_ui_left_right_disclosure; any other layout breaks the cast.
-        return (ItemUiLeftRightDisclosureBinding) ViewDataBinding.m(inflater,
+        return (ItemUiLeftRightDisclosureBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_left_right_disclosure,
             root, attachToRoot, component);
     }
@@ -68,7 +68,7 @@ public abstract class ItemUiLeftRightDisclosureBinding extends ViewDataBinding {
     @NonNull
     public static ItemUiLeftRightDisclosureBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemUiLeftRightDisclosureBinding) ViewDataBinding.m(inflater,
+        return (ItemUiLeftRightDisclosureBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_ui_left_right_disclosure, null, false, component);
     }
 
@@ -81,6 +81,6 @@ public abstract class ItemUiLeftRightDisclosureBinding extends ViewDataBinding {
     public static ItemUiLeftRightDisclosureBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of the disclosure layout, or the cast fails.
-        return (ItemUiLeftRightDisclosureBinding)ViewDataBinding.g(component, view, R.layout.item_ui_left_right_disclosure);
+        return (ItemUiLeftRightDisclosureBinding)ViewDataBinding.bind(component, view, R.layout.item_ui_left_right_disclosure);
     }
 }

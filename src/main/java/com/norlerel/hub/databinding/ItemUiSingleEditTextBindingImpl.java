@@ -30,7 +30,7 @@ public class ItemUiSingleEditTextBindingImpl extends ItemUiSingleEditTextBinding
 
     public ItemUiSingleEditTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the root and the id'd child views into an array of 2 bindings
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     /**
      * Slot order follows sViewsWithIds: 0 is the root LinearLayout and 1 is the edit text.
@@ -42,7 +42,7 @@ public class ItemUiSingleEditTextBindingImpl extends ItemUiSingleEditTextBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root tag drops the layout tag the inflater left on it.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ItemUiSingleEditTextBindingImpl extends ItemUiSingleEditTextBinding
                 // invalidate sets just bit 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemUiSingleEditTextBindingImpl extends ItemUiSingleEditTextBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

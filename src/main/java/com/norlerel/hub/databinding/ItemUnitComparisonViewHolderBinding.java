@@ -75,7 +75,7 @@ public abstract class ItemUnitComparisonViewHolderBinding extends ViewDataBindin
   @NonNull
   public static ItemUnitComparisonViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.item_unit_comparison_view_holder, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_unit_comparison_view_holder, root, attachToRoot, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ItemUnitComparisonViewHolderBinding extends ViewDataBindin
   @NonNull
   public static ItemUnitComparisonViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.item_unit_comparison_view_holder, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_unit_comparison_view_holder, null, false, component);
   }
 
   public static ItemUnitComparisonViewHolderBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ItemUnitComparisonViewHolderBinding extends ViewDataBindin
   @Deprecated
   public static ItemUnitComparisonViewHolderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemUnitComparisonViewHolderBinding)ViewDataBinding.g(component, view, R.layout.item_unit_comparison_view_holder);
+    return (ItemUnitComparisonViewHolderBinding)ViewDataBinding.bind(component, view, R.layout.item_unit_comparison_view_holder);
   }
 }

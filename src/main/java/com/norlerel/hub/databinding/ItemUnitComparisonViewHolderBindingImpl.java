@@ -34,7 +34,7 @@ public class ItemUnitComparisonViewHolderBindingImpl extends ItemUnitComparisonV
 
     public ItemUnitComparisonViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the root and the id'd child views into an array of 7 bindings
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * The casts are reordered to fit the superclass parameter order: checkBox, lblArea, lblPrice,
@@ -51,7 +51,7 @@ public class ItemUnitComparisonViewHolderBindingImpl extends ItemUnitComparisonV
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemUnitComparisonViewHolderBindingImpl extends ItemUnitComparisonV
                 // Only one dirty bit exists since the layout binds no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ItemUnitComparisonViewHolderBindingImpl extends ItemUnitComparisonV
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

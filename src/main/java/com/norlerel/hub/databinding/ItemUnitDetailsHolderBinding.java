@@ -93,7 +93,7 @@ public abstract class ItemUnitDetailsHolderBinding extends ViewDataBinding {
   @NonNull
   public static ItemUnitDetailsHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.item_unit_details_holder, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_unit_details_holder, root, attachToRoot, component);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ItemUnitDetailsHolderBinding extends ViewDataBinding {
   @NonNull
   public static ItemUnitDetailsHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.item_unit_details_holder, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_unit_details_holder, null, false, component);
   }
 
   public static ItemUnitDetailsHolderBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ItemUnitDetailsHolderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemUnitDetailsHolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUnitDetailsHolderBinding)ViewDataBinding.g(component, view, R.layout.item_unit_details_holder);
+    return (ItemUnitDetailsHolderBinding)ViewDataBinding.bind(component, view, R.layout.item_unit_details_holder);
   }
 }

@@ -39,7 +39,7 @@ public class ItemUnitDetailsHolderBindingImpl extends ItemUnitDetailsHolderBindi
 
     public ItemUnitDetailsHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the root and the id'd child views into an array of 11 bindings
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
      * Each bindings index has to line up with a put above. For example, lblProjectPrice is slot 2
@@ -60,7 +60,7 @@ public class ItemUnitDetailsHolderBindingImpl extends ItemUnitDetailsHolderBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ItemUnitDetailsHolderBindingImpl extends ItemUnitDetailsHolderBindi
                 // This is a single bit because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ItemUnitDetailsHolderBindingImpl extends ItemUnitDetailsHolderBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

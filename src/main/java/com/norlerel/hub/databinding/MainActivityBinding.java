@@ -55,14 +55,14 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.main_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.main_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, component);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainActivityBinding)ViewDataBinding.g(component, view, R.layout.main_activity);
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.main_activity);
   }
 }

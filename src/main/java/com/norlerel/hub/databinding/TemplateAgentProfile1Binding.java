@@ -89,7 +89,7 @@ public abstract class TemplateAgentProfile1Binding extends ViewDataBinding {
   @NonNull
   public static TemplateAgentProfile1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.template_agent_profile_1, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.template_agent_profile_1, root, attachToRoot, component);
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class TemplateAgentProfile1Binding extends ViewDataBinding {
   @NonNull
   public static TemplateAgentProfile1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.template_agent_profile_1, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.template_agent_profile_1, null, false, component);
   }
 
   public static TemplateAgentProfile1Binding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class TemplateAgentProfile1Binding extends ViewDataBinding {
    */
   @Deprecated
   public static TemplateAgentProfile1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (TemplateAgentProfile1Binding)ViewDataBinding.g(component, view, R.layout.template_agent_profile_1);
+    return (TemplateAgentProfile1Binding)ViewDataBinding.bind(component, view, R.layout.template_agent_profile_1);
   }
 }

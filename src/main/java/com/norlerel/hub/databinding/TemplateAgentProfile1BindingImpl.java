@@ -40,7 +40,7 @@ public class TemplateAgentProfile1BindingImpl extends TemplateAgentProfile1Bindi
 
     public TemplateAgentProfile1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array length: root at slot 0 plus nine id'd views at slots 1 to 9.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TemplateAgentProfile1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero is the local field count, since nothing observable is bound; each cast index
@@ -59,7 +59,7 @@ public class TemplateAgentProfile1BindingImpl extends TemplateAgentProfile1Bindi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the root tag keeps it from being taken for a binding tag.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass runs, even though it has nothing to set.
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class TemplateAgentProfile1BindingImpl extends TemplateAgentProfile1Bindi
                 // invalidation sets just bit 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,14 +93,14 @@ public class TemplateAgentProfile1BindingImpl extends TemplateAgentProfile1Bindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

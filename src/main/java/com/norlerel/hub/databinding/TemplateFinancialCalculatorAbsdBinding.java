@@ -156,7 +156,7 @@ public abstract class TemplateFinancialCalculatorAbsdBinding extends ViewDataBin
       @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding type; the root, attach flag and
     // component are passed through unchanged.
-    return (TemplateFinancialCalculatorAbsdBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_absd, root, attachToRoot, component);
+    return (TemplateFinancialCalculatorAbsdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_absd, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -165,13 +165,13 @@ public abstract class TemplateFinancialCalculatorAbsdBinding extends ViewDataBin
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attaching, so the view is inflated without layout parameters from a
     // container.
-    return (TemplateFinancialCalculatorAbsdBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_absd, null, false, component);
+    return (TemplateFinancialCalculatorAbsdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_absd, null, false, component);
   }
 
   @Deprecated
   public static TemplateFinancialCalculatorAbsdBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding a view from another layout would fail this cast.
-    return (TemplateFinancialCalculatorAbsdBinding)g(component, view, R.layout.template_financial_calculator_absd);
+    return (TemplateFinancialCalculatorAbsdBinding)bind(component, view, R.layout.template_financial_calculator_absd);
   }
 }

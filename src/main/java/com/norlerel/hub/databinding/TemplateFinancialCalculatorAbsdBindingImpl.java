@@ -52,7 +52,7 @@ public class TemplateFinancialCalculatorAbsdBindingImpl extends TemplateFinancia
 
     public TemplateFinancialCalculatorAbsdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the bindings array length: the root plus 21 id'd views at slots 1 to 21.
-        this(bindingComponent, root, n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorAbsdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot assigned above, or the wrong view lands in the named
@@ -83,7 +83,7 @@ public class TemplateFinancialCalculatorAbsdBindingImpl extends TemplateFinancia
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Removes the root's tag so it is not read as a binding tag later.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts fully dirty so one binding pass is scheduled after construction.
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class TemplateFinancialCalculatorAbsdBindingImpl extends TemplateFinancia
                 // Bit 0 is the only flag, since no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,14 +116,14 @@ public class TemplateFinancialCalculatorAbsdBindingImpl extends TemplateFinancia
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -192,7 +192,7 @@ public abstract class TemplateFinancialCalculatorAdvisorBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The result is cast to this type because the layout id identifies this binding class.
-    return (TemplateFinancialCalculatorAdvisorBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_advisor, root, attachToRoot, component);
+    return (TemplateFinancialCalculatorAdvisorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_advisor, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -200,13 +200,13 @@ public abstract class TemplateFinancialCalculatorAdvisorBinding extends ViewData
   public static TemplateFinancialCalculatorAdvisorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attaching.
-    return (TemplateFinancialCalculatorAdvisorBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_advisor, null, false, component);
+    return (TemplateFinancialCalculatorAdvisorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_advisor, null, false, component);
   }
 
   @Deprecated
   public static TemplateFinancialCalculatorAdvisorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Succeeds only for a view whose layout is the advisor template.
-    return (TemplateFinancialCalculatorAdvisorBinding)g(component, view, R.layout.template_financial_calculator_advisor);
+    return (TemplateFinancialCalculatorAdvisorBinding)bind(component, view, R.layout.template_financial_calculator_advisor);
   }
 }

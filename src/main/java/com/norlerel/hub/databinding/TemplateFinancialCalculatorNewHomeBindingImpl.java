@@ -43,7 +43,7 @@ public class TemplateFinancialCalculatorNewHomeBindingImpl extends TemplateFinan
     private long mDirtyFlags = -1L;
 
     public TemplateFinancialCalculatorNewHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorNewHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the included agent profile, matching the case
@@ -61,11 +61,11 @@ public class TemplateFinancialCalculatorNewHomeBindingImpl extends TemplateFinan
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             );
-        r(this.includedAgentProfile);
+        setContainedBinding(this.includedAgentProfile);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.vwAgentProfile.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class TemplateFinancialCalculatorNewHomeBindingImpl extends TemplateFinan
                 mDirtyFlags = 0x2L;
         }
         includedAgentProfile.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class TemplateFinancialCalculatorNewHomeBindingImpl extends TemplateFinan
 
     // Field change callback: local field 0 is the included agent profile binding
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedAgentProfile((com.norlerel.hub.databinding.TemplateAgentProfile1Binding) object, fieldId);
@@ -131,13 +131,13 @@ public class TemplateFinancialCalculatorNewHomeBindingImpl extends TemplateFinan
 
     // Executes pending bindings, including those of the included layout
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included binding runs, so a change
             // flagged after this point stays pending for the next pass.
             mDirtyFlags = 0;
         }
-        i(includedAgentProfile);
+        executeBindingsOn(includedAgentProfile);
     }
     /* flag mapping
         flag 0 (0x1L): includedAgentProfile

@@ -182,14 +182,14 @@ public abstract class TemplateFinancialCalculatorPledgeUnpledgeBinding extends V
     public static TemplateFinancialCalculatorPledgeUnpledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only while this layout resource maps to this binding type; any other
         // mapping throws ClassCastException here.
-        return (TemplateFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_pledge_unpledge, root, attachToRoot, _bindingComponent);
+        return (TemplateFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_pledge_unpledge, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static TemplateFinancialCalculatorPledgeUnpledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Always inflates detached and without a parent, matching the one-argument overload.
-        return (TemplateFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_pledge_unpledge, null, false, _bindingComponent);
+        return (TemplateFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_pledge_unpledge, null, false, _bindingComponent);
     }
 
     /**
@@ -203,6 +203,6 @@ public abstract class TemplateFinancialCalculatorPledgeUnpledgeBinding extends V
     @Deprecated
     public static TemplateFinancialCalculatorPledgeUnpledgeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Uses the same layout id as inflate, so both paths yield the same binding type.
-        return (TemplateFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.g(_bindingComponent, view, R.layout.template_financial_calculator_pledge_unpledge);
+        return (TemplateFinancialCalculatorPledgeUnpledgeBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.template_financial_calculator_pledge_unpledge);
     }
 }

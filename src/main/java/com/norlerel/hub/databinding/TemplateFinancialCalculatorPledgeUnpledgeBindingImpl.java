@@ -66,7 +66,7 @@ public class TemplateFinancialCalculatorPledgeUnpledgeBindingImpl extends Templa
      */
     private long mDirtyFlags = -1L;
     public TemplateFinancialCalculatorPledgeUnpledgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorPledgeUnpledgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, which is why o always returns false. Each
@@ -116,7 +116,7 @@ public class TemplateFinancialCalculatorPledgeUnpledgeBindingImpl extends Templa
         // Slot 0 is the root, which is not exposed by the parent class and is kept here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class TemplateFinancialCalculatorPledgeUnpledgeBindingImpl extends Templa
                 // 0x1 is the only flag and maps to no variable; setting it only forces one pass.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -150,13 +150,13 @@ public class TemplateFinancialCalculatorPledgeUnpledgeBindingImpl extends Templa
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; there are none besides clearing the dirty flags
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -105,14 +105,14 @@ public abstract class TemplateFinancialCalculatorPropertyTaxBinding extends View
         @Nullable Object _bindingComponent) {
         // The cast holds only while this layout resource maps to this binding type; otherwise it
         // throws ClassCastException.
-        return (TemplateFinancialCalculatorPropertyTaxBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_property_tax, root, attachToRoot, _bindingComponent);
+        return (TemplateFinancialCalculatorPropertyTaxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_property_tax, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static TemplateFinancialCalculatorPropertyTaxBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (TemplateFinancialCalculatorPropertyTaxBinding) ViewDataBinding.m(inflater, R.layout.template_financial_calculator_property_tax, null, false, _bindingComponent);
+        return (TemplateFinancialCalculatorPropertyTaxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_property_tax, null, false, _bindingComponent);
     }
 
     /**
@@ -127,6 +127,6 @@ public abstract class TemplateFinancialCalculatorPropertyTaxBinding extends View
     public static TemplateFinancialCalculatorPropertyTaxBinding bind(@NonNull View view,
         @Nullable Object _bindingComponent) {
         // Uses the same layout id as inflate, so both paths yield the same binding type.
-        return (TemplateFinancialCalculatorPropertyTaxBinding) ViewDataBinding.g(_bindingComponent, view, R.layout.template_financial_calculator_property_tax);
+        return (TemplateFinancialCalculatorPropertyTaxBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.template_financial_calculator_property_tax);
     }
 }

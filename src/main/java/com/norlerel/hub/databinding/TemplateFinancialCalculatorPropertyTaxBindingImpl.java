@@ -46,10 +46,10 @@ public class TemplateFinancialCalculatorPropertyTaxBindingImpl extends TemplateF
 
     public TemplateFinancialCalculatorPropertyTaxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root LinearLayout at index 0 plus the 16 views with ids at 1–16.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorPropertyTaxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, because nothing here is observed. o() therefore has no cases.
+        // Zero local fields, because nothing here is observed. onFieldChange() therefore has no cases.
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[12]
             , (android.widget.TextView) bindings[14]
@@ -71,7 +71,7 @@ public class TemplateFinancialCalculatorPropertyTaxBindingImpl extends TemplateF
         // Index 0 is the root layout, which has no entry in sViewsWithIds.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class TemplateFinancialCalculatorPropertyTaxBindingImpl extends TemplateF
                 // Sets only flag 0 (0x1), the single "null" flag, which covers the whole layout.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,14 +104,14 @@ public class TemplateFinancialCalculatorPropertyTaxBindingImpl extends TemplateF
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because there are no expressions to apply.
             mDirtyFlags = 0;

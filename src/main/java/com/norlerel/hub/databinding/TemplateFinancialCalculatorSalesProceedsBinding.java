@@ -87,7 +87,7 @@ public abstract class TemplateFinancialCalculatorSalesProceedsBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Forwards the caller's root and attach choice together with this layout's id.
-    return (TemplateFinancialCalculatorSalesProceedsBinding)ViewDataBinding.m(inflater, R.layout.template_financial_calculator_sales_proceeds, root, attachToRoot, component);
+    return (TemplateFinancialCalculatorSalesProceedsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_sales_proceeds, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class TemplateFinancialCalculatorSalesProceedsBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Never attaches anything: root is null and attachToRoot is false, so the caller must add the
     // returned root to a parent.
-    return (TemplateFinancialCalculatorSalesProceedsBinding)ViewDataBinding.m(inflater, R.layout.template_financial_calculator_sales_proceeds, null, false, component);
+    return (TemplateFinancialCalculatorSalesProceedsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_sales_proceeds, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class TemplateFinancialCalculatorSalesProceedsBinding extends Vi
   @Deprecated
   public static TemplateFinancialCalculatorSalesProceedsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TemplateFinancialCalculatorSalesProceedsBinding)ViewDataBinding.g(component, view, R.layout.template_financial_calculator_sales_proceeds);
+    return (TemplateFinancialCalculatorSalesProceedsBinding)ViewDataBinding.bind(component, view, R.layout.template_financial_calculator_sales_proceeds);
   }
 }

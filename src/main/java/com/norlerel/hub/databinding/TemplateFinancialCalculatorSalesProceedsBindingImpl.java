@@ -38,10 +38,10 @@ public class TemplateFinancialCalculatorSalesProceedsBindingImpl extends Templat
     private final android.widget.RelativeLayout mboundView0;
 
     public TemplateFinancialCalculatorSalesProceedsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorSalesProceedsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 watches includedAgentProfile, which is matched in o() as case 0.
+        // One local field: slot 0 watches includedAgentProfile, which is matched in onFieldChange() as case 0.
         super(bindingComponent, root, 1
             , (com.norlerel.hub.databinding.TemplateAgentProfile1Binding) bindings[2]
             , (android.widget.TextView) bindings[7]
@@ -54,13 +54,13 @@ public class TemplateFinancialCalculatorSalesProceedsBindingImpl extends Templat
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[6]
             );
-        r(this.includedAgentProfile);
+        setContainedBinding(this.includedAgentProfile);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // vwAgentProfile gets slot 1 through the includes table, not sViewsWithIds, and has its
         // tag cleared like the root.
         this.vwAgentProfile.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class TemplateFinancialCalculatorSalesProceedsBindingImpl extends Templat
         // The included binding must be invalidated as well. Otherwise it would keep its own stale
         // state.
         includedAgentProfile.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TemplateFinancialCalculatorSalesProceedsBindingImpl extends Templat
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedAgentProfile((com.norlerel.hub.databinding.TemplateAgentProfile1Binding) object, fieldId);
@@ -128,12 +128,12 @@ public class TemplateFinancialCalculatorSalesProceedsBindingImpl extends Templat
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding is passed on.
-        i(includedAgentProfile);
+        executeBindingsOn(includedAgentProfile);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -111,7 +111,7 @@ public abstract class TemplateFinancialCalculatorSsdBinding extends ViewDataBind
   public static TemplateFinancialCalculatorSsdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Forwards the caller's root and attach choice together with this layout's id.
-    return (TemplateFinancialCalculatorSsdBinding)ViewDataBinding.m(inflater, R.layout.template_financial_calculator_ssd, root, attachToRoot, component);
+    return (TemplateFinancialCalculatorSsdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_ssd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class TemplateFinancialCalculatorSsdBinding extends ViewDataBind
       @Nullable Object component) {
     // Never attaches anything: root is null and attachToRoot is false, so the caller must add the
     // returned root to a parent.
-    return (TemplateFinancialCalculatorSsdBinding)ViewDataBinding.m(inflater, R.layout.template_financial_calculator_ssd, null, false, component);
+    return (TemplateFinancialCalculatorSsdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_ssd, null, false, component);
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class TemplateFinancialCalculatorSsdBinding extends ViewDataBind
   public static TemplateFinancialCalculatorSsdBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Passes the view together with this layout's id.
-    return (TemplateFinancialCalculatorSsdBinding)ViewDataBinding.g(component, view, R.layout.template_financial_calculator_ssd);
+    return (TemplateFinancialCalculatorSsdBinding)ViewDataBinding.bind(component, view, R.layout.template_financial_calculator_ssd);
   }
 }

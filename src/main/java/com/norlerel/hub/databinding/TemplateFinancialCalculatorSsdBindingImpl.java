@@ -45,7 +45,7 @@ public class TemplateFinancialCalculatorSsdBindingImpl extends TemplateFinancial
 
     public TemplateFinancialCalculatorSsdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root LinearLayout at 0 plus the 16 views with ids at 1–16.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorSsdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, not the index order.
@@ -70,7 +70,7 @@ public class TemplateFinancialCalculatorSsdBindingImpl extends TemplateFinancial
         // Index 0 is the root layout, which has no id entry.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class TemplateFinancialCalculatorSsdBindingImpl extends TemplateFinancial
                 // Sets only flag 0 (0x1), the single "null" flag.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class TemplateFinancialCalculatorSsdBindingImpl extends TemplateFinancial
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because there are no expressions to apply.
             mDirtyFlags = 0;

@@ -88,7 +88,7 @@ public abstract class TemplateFinancialCalculatorTdsrBinding extends ViewDataBin
   public static TemplateFinancialCalculatorTdsrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Forwards the caller's root and attach choice together with this layout's id.
-    return (TemplateFinancialCalculatorTdsrBinding)ViewDataBinding.m(inflater, R.layout.template_financial_calculator_tdsr, root, attachToRoot, component);
+    return (TemplateFinancialCalculatorTdsrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_tdsr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class TemplateFinancialCalculatorTdsrBinding extends ViewDataBin
       @Nullable Object component) {
     // Never attaches anything: root is null and attachToRoot is false, so the caller must add the
     // returned root to a parent.
-    return (TemplateFinancialCalculatorTdsrBinding)ViewDataBinding.m(inflater, R.layout.template_financial_calculator_tdsr, null, false, component);
+    return (TemplateFinancialCalculatorTdsrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculator_tdsr, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class TemplateFinancialCalculatorTdsrBinding extends ViewDataBin
   @Deprecated
   public static TemplateFinancialCalculatorTdsrBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TemplateFinancialCalculatorTdsrBinding)ViewDataBinding.g(component, view, R.layout.template_financial_calculator_tdsr);
+    return (TemplateFinancialCalculatorTdsrBinding)ViewDataBinding.bind(component, view, R.layout.template_financial_calculator_tdsr);
   }
 }

@@ -37,7 +37,7 @@ public class TemplateFinancialCalculatorTdsrBindingImpl extends TemplateFinancia
     }
 
     public TemplateFinancialCalculatorTdsrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatorTdsrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. It counts the included profile binding, watched as local
@@ -54,10 +54,10 @@ public class TemplateFinancialCalculatorTdsrBindingImpl extends TemplateFinancia
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
             );
-        r(includedAgentProfile);
+        setContainedBinding(includedAgentProfile);
         this.relativeLayout2.setTag(null);
         this.vwAgentProfile.setTag(null);
-        s(root);
+        setRootTag(root);
         // This replaces the all-ones initial value of mDirtyFlags with only the invalidate-all
         // bit.
         invalidateAll();
@@ -71,7 +71,7 @@ public class TemplateFinancialCalculatorTdsrBindingImpl extends TemplateFinancia
                 mDirtyFlags = 0x2L;
         }
         includedAgentProfile.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class TemplateFinancialCalculatorTdsrBindingImpl extends TemplateFinancia
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedAgentProfile((com.norlerel.hub.databinding.TemplateAgentProfile1Binding) object, fieldId);
@@ -128,13 +128,13 @@ public class TemplateFinancialCalculatorTdsrBindingImpl extends TemplateFinancia
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the include is handled, so only changes
             // arriving after this point mark it dirty again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedAgentProfile);
+        ViewDataBinding.executeBindingsOn(includedAgentProfile);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -216,7 +216,7 @@ public abstract class TemplateFinancialCalculatoraRefinancingBinding extends Vie
   public static TemplateFinancialCalculatoraRefinancingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.template_financial_calculatora_refinancing, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculatora_refinancing, root, attachToRoot, component);
   }
 
   /**
@@ -227,7 +227,7 @@ public abstract class TemplateFinancialCalculatoraRefinancingBinding extends Vie
   @NonNull
   public static TemplateFinancialCalculatoraRefinancingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.template_financial_calculatora_refinancing, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.template_financial_calculatora_refinancing, null, false, component);
   }
 
   /**
@@ -242,6 +242,6 @@ public abstract class TemplateFinancialCalculatoraRefinancingBinding extends Vie
       @Nullable Object component) {
     // If the returned binding is not this type, the cast throws ClassCastException. The view must
     // therefore come from template_financial_calculatora_refinancing.
-    return (TemplateFinancialCalculatoraRefinancingBinding)ViewDataBinding.g(component, view, R.layout.template_financial_calculatora_refinancing);
+    return (TemplateFinancialCalculatoraRefinancingBinding)ViewDataBinding.bind(component, view, R.layout.template_financial_calculatora_refinancing);
   }
 }

@@ -64,7 +64,7 @@ public class TemplateFinancialCalculatoraRefinancingBindingImpl extends Template
 
     public TemplateFinancialCalculatoraRefinancingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 37 slots are the root plus the 36 views mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private TemplateFinancialCalculatoraRefinancingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count, since nothing is observed. The argument order follows
@@ -111,7 +111,7 @@ public class TemplateFinancialCalculatoraRefinancingBindingImpl extends Template
         // The root has no public field in the superclass, so it is kept here from slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class TemplateFinancialCalculatoraRefinancingBindingImpl extends Template
                 // called from the constructor.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class TemplateFinancialCalculatoraRefinancingBindingImpl extends Template
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases because there are no local fields, so every change notification
         // returns false.
         switch (localFieldId) {
@@ -152,7 +152,7 @@ public class TemplateFinancialCalculatoraRefinancingBindingImpl extends Template
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only the flags are cleared here. There are no expressions or included bindings to
             // process.

@@ -19,26 +19,26 @@ public class CarousellLoginDialog extends ConnectLoginDialog {
     }
 
     @Override
-    protected void d(String login, String password) {
+    protected void onLogin(String login, String password) {
         Map<String, String> params = new HashMap<>();
         params.put("username", login);
         params.put("password", password);
         // Log in at Carousell first, then register the credentials with the backend
-        CarousellRetrofit.restApi(c()).rxLogin(params)
-                .flatMap(carousellLogin -> Retrofit2.restApi(c())
+        CarousellRetrofit.restApi(getContext()).rxLogin(params)
+                .flatMap(carousellLogin -> Retrofit2.restApi(getContext())
                         .postCarousellLogin(login, password)
                         .map(connectLogin -> carousellLogin))
                 .compose(Retrofit2.applySchedulers())
-                .doOnSubscribe(() -> f(true))
-                .doOnTerminate(() -> f(false))
+                .doOnSubscribe(() -> setInProgress(true))
+                .doOnTerminate(() -> setInProgress(false))
                 .subscribe(carousellLogin -> {
-                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(c()).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                     editor.putBoolean(Constants.Preferences.CAROUSELL.name(), true);
                     editor.putString(Constants.Preferences.CAROUSELL_LOGIN.name(), login);
                     editor.putString(Constants.Preferences.CAROUSELL_PASSWORD.name(), password);
                     editor.putLong(Constants.Preferences.CAROUSELL_APP_USER_ID.name(), carousellLogin.getAppUserId());
                     editor.apply();
-                    g();
-                }, e -> e(Retrofit2.getErrorMessage(c(), e)));
+                    onSuccess();
+                }, e -> setPasswordError(Retrofit2.getErrorMessage(getContext(), e)));
     }
 }

@@ -15,19 +15,19 @@ public class CarousellLogoutDialog extends ConnectLogoutDialog {
     }
 
     @Override
-    protected void d(Runnable callback) {
-        Retrofit2.restApi(b()).postCarousellLogout()
+    protected void onConfirm(Runnable callback) {
+        Retrofit2.restApi(getContext()).postCarousellLogout()
                 .compose(Retrofit2.applySchedulers())
-                .doOnSubscribe(c()::show)
-                .doOnTerminate(c()::dismiss)
+                .doOnSubscribe(getProgressDialog()::show)
+                .doOnTerminate(getProgressDialog()::dismiss)
                 .subscribe(r -> {
-                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(b()).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                     editor.remove(Constants.Preferences.CAROUSELL.name());
                     editor.remove(Constants.Preferences.CAROUSELL_LOGIN.name());
                     editor.remove(Constants.Preferences.CAROUSELL_PASSWORD.name());
                     editor.remove(Constants.Preferences.CAROUSELL_APP_USER_ID.name());
                     editor.apply();
                     callback.run();
-                }, e -> Retrofit2.toastError(b(), e));
+                }, e -> Retrofit2.toastError(getContext(), e));
     }
 }

@@ -14,18 +14,18 @@ public class Co99LogoutDialog extends ConnectLogoutDialog {
     }
 
     @Override
-    protected void d(Runnable onSuccess) {
+    protected void onConfirm(Runnable onSuccess) {
         // The progress view is shown at subscribe and dismissed on both success and error.
-        Retrofit2.restApi(b()).postCo99Logout()
+        Retrofit2.restApi(getContext()).postCo99Logout()
                 .compose(Retrofit2.applySchedulers())
-                .doOnSubscribe(c()::show)
-                .doOnTerminate(c()::dismiss)
+                .doOnSubscribe(getProgressDialog()::show)
+                .doOnTerminate(getProgressDialog()::dismiss)
                 .subscribe(status -> {
                     // Removing the key makes isLoggedIn read its default of false; on error the
                     // key stays and onSuccess does not run.
-                    PreferenceManager.getDefaultSharedPreferences(b()).edit()
+                    PreferenceManager.getDefaultSharedPreferences(getContext()).edit()
                             .remove(Constants.Preferences.CO99.name()).apply();
                     onSuccess.run();
-                }, e -> Retrofit2.toastError(b(), e));
+                }, e -> Retrofit2.toastError(getContext(), e));
     }
 }

@@ -14,20 +14,20 @@ public class EdgeLoginDialog extends ConnectLoginDialog {
     }
 
     @Override
-    protected void d(String username, String password) {
+    protected void onLogin(String username, String password) {
         // Auth must succeed before login is attempted; an error from either call ends the chain
         // and reaches the error handler instead.
-        Retrofit2.restApi(c()).postEdgeAuth(username, password)
-                .flatMap(id -> Retrofit2.restApi(c()).postEdgeLogin(username, password))
+        Retrofit2.restApi(getContext()).postEdgeAuth(username, password)
+                .flatMap(id -> Retrofit2.restApi(getContext()).postEdgeLogin(username, password))
                 .compose(Retrofit2.applySchedulers())
-                .doOnSubscribe(() -> f(true))
-                .doOnTerminate(() -> f(false))
+                .doOnSubscribe(() -> setInProgress(true))
+                .doOnTerminate(() -> setInProgress(false))
                 .subscribe(validated -> {
                     // The flag is stored only after both calls succeed, so isLoggedIn stays false
                     // on any failure.
-                    PreferenceManager.getDefaultSharedPreferences(c()).edit()
+                    PreferenceManager.getDefaultSharedPreferences(getContext()).edit()
                             .putBoolean(Constants.Preferences.EDGE.name(), true).apply();
-                    g();
-                }, e -> e(Retrofit2.getErrorMessage(c(), e)));
+                    onSuccess();
+                }, e -> setPasswordError(Retrofit2.getErrorMessage(getContext(), e)));
     }
 }

@@ -33,21 +33,21 @@ public class GuruLoginDialog2 extends ConnectLoginDialog {
     }
 
     private void onImport() {
-        c().startService(new Intent(c(), GuruImportService2.class));
-        Toast.makeText(c(), R.string.guru_import_start, Toast.LENGTH_SHORT).show();
+        getContext().startService(new Intent(getContext(), GuruImportService2.class));
+        Toast.makeText(getContext(), R.string.guru_import_start, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    protected void d(String username, String password) {
-        GuruRetrofit2.restApi(c()).rxLoginAgent(username, password)
-                .flatMap(res -> Retrofit2.restApi(c()).postGuruLogin(username, password))
-                .flatMap(retCode -> GuruJwtRetrofit.restApi(c()).rxJwtLogin(username, password, "SG"))
+    protected void onLogin(String username, String password) {
+        GuruRetrofit2.restApi(getContext()).rxLoginAgent(username, password)
+                .flatMap(res -> Retrofit2.restApi(getContext()).postGuruLogin(username, password))
+                .flatMap(retCode -> GuruJwtRetrofit.restApi(getContext()).rxJwtLogin(username, password, "SG"))
                 .compose(Retrofit2.applySchedulers())
 
-                .doOnSubscribe(() -> f(true))
-                .doOnTerminate(() -> f(false))
+                .doOnSubscribe(() -> setInProgress(true))
+                .doOnTerminate(() -> setInProgress(false))
                 .subscribe(jwt -> {
-                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(c()).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                     editor.putBoolean(Constants.Preferences.GURU.name(), true);
                     editor.putString(Constants.Preferences.GURU_LOGIN.name(), username);
                     editor.putString(Constants.Preferences.GURU_PASSWORD.name(), password);
@@ -55,10 +55,10 @@ public class GuruLoginDialog2 extends ConnectLoginDialog {
                     editor.putString(Constants.Preferences.GURU_USER_ID.name(), jwt.getUserId());
                     editor.apply();
 
-                    g();
+                    onSuccess();
                     if (showImport) {
                         importDialog.show();
                     }
-                }, e -> e(Retrofit2.getErrorMessage(c(), e)));
+                }, e -> setPasswordError(Retrofit2.getErrorMessage(getContext(), e)));
     }
 }

@@ -16,18 +16,18 @@ public class GuruLogoutDialog2 extends ConnectLogoutDialog {
     }
 
     @Override
-    protected void d(final Runnable runnable) {
-        Retrofit2.restApi(b()).postGuruLogout()
+    protected void onConfirm(final Runnable runnable) {
+        Retrofit2.restApi(getContext()).postGuruLogout()
                 .compose(Retrofit2.applySchedulers())
-                .doOnSubscribe(c()::show)
-                .doOnTerminate(c()::dismiss)
+                .doOnSubscribe(getProgressDialog()::show)
+                .doOnTerminate(getProgressDialog()::dismiss)
                 .subscribe(body -> {
-                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(b()).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                     editor.remove(Constants.Preferences.GURU.name());
                     editor.remove(Constants.Preferences.GURU_LOGIN.name());
                     editor.remove(Constants.Preferences.GURU_PASSWORD.name());
                     editor.apply();
                     runnable.run();
-                }, e -> Retrofit2.toastError(b(), e));
+                }, e -> Retrofit2.toastError(getContext(), e));
     }
 }

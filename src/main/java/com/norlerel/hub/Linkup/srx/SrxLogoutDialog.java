@@ -15,7 +15,7 @@ public class SrxLogoutDialog extends ConnectLogoutDialog {
     }
 
     @Override
-    protected void onLogout(Runnable success) {
+    protected void onConfirm(Runnable success) {
         // On failure the stored flag is left as it is, so the account still counts as logged in.
         Retrofit2.restApi(getContext()).postSrxLogout()
                 .compose(Retrofit2.applySchedulers())

@@ -80,7 +80,7 @@ object OTViewUtils {
         return DatePickerDialog(context, listener, startYear, startMonth, startDay)
     }
 
-    fun createImageViewer(context: Context, uriStrings: MutableList<String>, startPosition: Int) {
+    fun createImageViewer(context: Context, uriStrings: List<String>, startPosition: Int) {
         val overlayView = ImageViewerOverlay(context).setUriStrings(uriStrings)
         ImageViewer.Builder(context, uriStrings)
                 .setStartPosition(startPosition)
@@ -103,7 +103,7 @@ object OTViewUtils {
                 .withOverlayView(overlayView).show()
     }
 
-    fun createImageViewer3(context: Context, uriStrings: MutableList<String>, startPosition: Int) {
+    fun createImageViewer3(context: Context, uriStrings: List<String>, startPosition: Int) {
         val overlayView = ImageViewerOverlay(context).setUriStrings(uriStrings)
         // The overlay is primed with the start position because the change listener fires only on
         // later swipes.
@@ -131,7 +131,7 @@ object OTViewUtils {
     }
 
     // Same as createImageViewer3, but loads images with Picasso instead of Glide
-    fun createImageViewerWithHandshake(context: Context, uriStrings: MutableList<String>, startPosition: Int) {
+    fun createImageViewerWithHandshake(context: Context, uriStrings: List<String>, startPosition: Int) {
         val overlayView = ImageViewerOverlay(context).setUriStrings(uriStrings)
         overlayView.onImageChange(startPosition)
         StfalconImageViewer.Builder(context, uriStrings) { view, uriString ->
@@ -178,7 +178,7 @@ object OTViewUtils {
                 })
     }
 
-    fun getArrayAdapterWithHintSelection(context: Context, hint: CharSequence, list: MutableList<String>): ArrayAdapter<String> {
+    fun getArrayAdapterWithHintSelection(context: Context, hint: CharSequence, list: List<String>): ArrayAdapter<String> {
         // Only the closed spinner view is restyled; the dropdown rows come from getDropDownView
         // and keep the default look.
         return object : ArrayAdapter<String>(context, android.R.layout.simple_spinner_dropdown_item, list) {

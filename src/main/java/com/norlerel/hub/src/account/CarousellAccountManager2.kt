@@ -16,8 +16,8 @@ object CarousellAccountManager2 : MasterAccountManager() {
 		OTRetrofit.getOTRestApi(context)
 			.postPortalLogin(username, password, PortalLoginExtension.CAROUSELL.rawValue)
 			.compose(Retrofit2.applySchedulers())
-			.doOnSubscribe { e(true) }
-			.doOnTerminate { e(false) }
+			.doOnSubscribe { showProgress(true) }
+			.doOnTerminate { showProgress(false) }
 			.subscribe({
 				completion(OTDataWrapper.createOTDataWrapper(it, null))
 			}, {

@@ -16,8 +16,8 @@ object Co99AccountManager2 : MasterAccountManager() {
 		OTRetrofit.getOTRestApi(context)
 			.postPortalLogin(username, password, PortalLoginExtension.CO99.rawValue)
 			.compose(Retrofit2.applySchedulers())
-			.doOnSubscribe { e(true) }
-			.doOnTerminate { e(false) }
+			.doOnSubscribe { showProgress(true) }
+			.doOnTerminate { showProgress(false) }
 			.subscribe({
 				completion(OTDataWrapper.createOTDataWrapper(it, null))
 			}, {

@@ -52,8 +52,8 @@ object EdgePropAccountManager2 : MasterAccountManager() {
         OTRetrofit.getOTRestApi(context)
             .postPortalLogin(username, password, PortalLoginExtension.EDGE.rawValue)
             .compose(Retrofit2.applySchedulers())
-            .doOnSubscribe { setLoading(true) }
-            .doOnTerminate { setLoading(false) }
+            .doOnSubscribe { showProgress(true) }
+            .doOnTerminate { showProgress(false) }
             .subscribe({ completion.invoke(OTDataWrapper.createOTDataWrapper(it, null)) }, { completion.invoke(OTDataWrapper.createOTDataWrapper(null, it)) })
     }
 }

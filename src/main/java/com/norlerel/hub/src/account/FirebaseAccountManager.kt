@@ -48,10 +48,10 @@ object FirebaseAccountManager {
                                 completion(
                                     Result.success(
                                         GetChatRoomDetailsResponseModel(
-                                            chatRoomId = chatRoomId,
+                                            channelId = chatRoomId,
                                             channelName = channelName,
                                             channelPhoto = channelPhoto,
-                                            timestamp = timestamp.time,
+                                            createdAt = timestamp.time,
                                             members = firebaseUsers
                                         )
                                     )
@@ -103,10 +103,10 @@ object FirebaseAccountManager {
                                 completion(
                                     Result.success(
                                         GetChatRoomDetailsResponseModel(
-                                            chatRoomId = chatRoomId,
+                                            channelId = chatRoomId,
                                             channelName = channelName,
                                             channelPhoto = channelPhoto,
-                                            timestamp = timestamp.time,
+                                            createdAt = timestamp.time,
                                             members = firebaseUsers
                                         )
                                     )
@@ -137,10 +137,10 @@ object FirebaseAccountManager {
                     firebaseUsers.add(
                         FirebaseUserModel(
                             memberId = id,
-                            memberName = displayName,
-                            memberDeviceTokens = deviceTokens,
-                            memberPhoto = photoUrl,
-                            memberEmail = email
+                            shortName = displayName,
+                            fcmToken = deviceTokens,
+                            photoUrl = photoUrl,
+                            email = email
                         )
                     )
                 }

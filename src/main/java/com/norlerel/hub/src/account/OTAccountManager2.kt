@@ -176,7 +176,7 @@ object OTAccountManager2: MasterAccountManager() {
         val displayName = mAgentProfile?.shortName ?: ""
         setUserInformation(context, agentID, cea, displayName)
         PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
-            putBoolean(Constant.UserDefaults.isTagger.name, mAgentProfile?.isTagger() == 1)
+            putBoolean(Constant.UserDefaults.isTagger.name, mAgentProfile?.isTagger == 1)
         }.apply()
 
         Co99AccountManager2.setCredentials(

@@ -18,10 +18,10 @@ object SrxAccountManager2: MasterAccountManager() {
         OTRetrofit.getOTRestApi(context).postPortalLogin("", "", PortalLoginExtension.SRX.rawValue)
             .compose(Retrofit2.applySchedulers())
             .doOnSubscribe {
-                setLoading(true)
+                showProgress(true)
             }
             .doOnTerminate {
-                setLoading(false)
+                showProgress(false)
             }
             .subscribe({
                 completion(OTDataWrapper.createOTDataWrapper(it, null))

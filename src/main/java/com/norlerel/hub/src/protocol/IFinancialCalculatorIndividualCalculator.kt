@@ -7,8 +7,7 @@ import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_
  */
 interface IFinancialCalculatorIndividualCalculator {
     /**
-     * The result type T is chosen by the caller; parameters may be null, and completion may
-     * receive null.
+     * The result type T is chosen by the caller; parameters may be null.
      */
-    fun <T> onDisplayExternalCalculator(type: FinancialCalculatorConstant.FinancialCalculatorExternalType, parameters: HashMap<String, String>?, completion: (response: T?) -> Unit)
+    fun <T> onDisplayExternalCalculator(type: FinancialCalculatorConstant.FinancialCalculatorExternalType, parameters: HashMap<String, String>?, completion: (response: T) -> Unit)
 }

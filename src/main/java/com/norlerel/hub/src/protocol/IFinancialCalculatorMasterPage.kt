@@ -14,8 +14,8 @@ interface IFinancialCalculatorMasterPage {
     fun shouldDismissCommonField() {}
 
     /**
-     * The completion receives the rendered report image, or null if none was produced.
+     * The completion receives the rendered report image.
      */
-    fun onGenerateReport(completion: (bitmap: Bitmap?) -> Unit)
+    fun onGenerateReport(completion: (bitmap: Bitmap) -> Unit)
     fun onViewResult()
 }

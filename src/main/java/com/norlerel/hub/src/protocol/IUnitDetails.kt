@@ -6,5 +6,5 @@ package com.norlerel.hub.src.protocol
 interface IUnitDetails {
     fun didSelectButton(mUrl: String?)
     fun didSelectCheckBoxCell(isSelected: Boolean, unitId: String)
-    fun getNumberOfSelectedItems(): Int
+    val numberOfSelectedItems: Int
 }

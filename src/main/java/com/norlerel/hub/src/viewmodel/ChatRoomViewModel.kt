@@ -48,7 +48,7 @@ open class ChatRoomViewModel: BaseViewModel() {
         ssObservable?.remove()
     }
 
-    open fun getMessage(count: Long, completion: (Result<List<OTMessageType>?>) -> Unit) {
+    open fun getMessage(count: Long, completion: (Result<List<OTMessageType>>) -> Unit) {
         val channelId = chatRoomDetails?.channelId ?: return
         val members = chatRoomDetails?.members ?: return
         val shortNames = members.associate { Pair(it.memberId, it.shortName) }
@@ -75,7 +75,7 @@ open class ChatRoomViewModel: BaseViewModel() {
         }
     }
 
-    open fun getMessageObservable(completion: (Result<List<OTMessageType>?>) -> Unit) {
+    open fun getMessageObservable(completion: (Result<List<OTMessageType>>) -> Unit) {
         val channelId = chatRoomDetails?.channelId ?: return
         val members = chatRoomDetails?.members ?: return
         val shortNames = members.associate { Pair(it.memberId, it.shortName) }

@@ -10,7 +10,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getTeamUpOpenListing(context: Context, completion: (Result<List<TeamUpOpenListingModel>>) -> Unit) {
         // This requests page 1 with an empty filter string only; later pages are never fetched.
-        OTRetrofit.getOTRestApi(context).getTeamUpOpenListing("", 1).compose(Retrofit2.applySchedulers())
+        OTRetrofit.getOTRestApi(context).getTeamUpOpenListing(query = "", paging = 1).compose(Retrofit2.applySchedulers())
             .subscribe({
                 // status 0 means the request was rejected
                 if (it.status == 0) {

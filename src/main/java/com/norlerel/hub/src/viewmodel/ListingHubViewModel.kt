@@ -274,7 +274,7 @@ class ListingHubViewModel: BaseViewModel() {
         val password = extType.convertAccountPassword(context)
         val userId = extType.convertAccountUserID(context)
 
-        return OTRetrofit.getOTRestApi(context).postDeleteListing(listId, expType, username, password, userId, extId)
+        return OTRetrofit.getOTRestApi(context).postDeleteListing(listId, expType, username.orEmpty(), password.orEmpty(), userId.orEmpty(), extId.orEmpty())
             .subscribeOn(Schedulers.newThread())
     }
 
@@ -399,7 +399,7 @@ class ListingHubViewModel: BaseViewModel() {
         val userId = extType.convertAccountUserID(context)
 
         // Runs on its own new thread, so all portal requests for a listing are sent in parallel.
-        return OTRetrofit.getOTRestApi(context).postRepostListing(listId, expType, username, password, userId, extId)
+        return OTRetrofit.getOTRestApi(context).postRepostListing(listId.orEmpty(), expType, username.orEmpty(), password.orEmpty(), userId.orEmpty(), extId.orEmpty())
             .subscribeOn(Schedulers.newThread())
     }
     // endregion

@@ -372,7 +372,7 @@ class ListingPageViewModel : BaseViewModel() {
 
         // The first argument is true when the listing already has an id on this portal, so the
         // server can update it rather than create a new one.
-        return OTRetrofit.getOTRestApi(parent).postExternalListing(!extListId.isNullOrEmpty(), listId, portal, user, password, userId)
+        return OTRetrofit.getOTRestApi(parent).postExternalListing(if (extListId.isNullOrEmpty()) 0 else 1, listId, portal, user, password, userId)
                 .compose(Retrofit2.applySchedulers())
     }
 
@@ -502,7 +502,7 @@ class ListingPageViewModel : BaseViewModel() {
             }
 
             // The upload is subscribed on a new thread of its own.
-            OTRetrofit.getOTRestApi(parent).postListingSaveMedia(extListId, mediaType.convertOTMediaType(), if (isEmpty) "true" else "false", parts)
+            OTRetrofit.getOTRestApi(parent).postListingSaveMedia(listID = extListId, mediaType = mediaType.convertOTMediaType(), mediaEmpty = if (isEmpty) "true" else "false", media = parts)
                     .subscribeOn(Schedulers.newThread())
         }
     }

@@ -64,7 +64,7 @@ class NewsfeedViewModel : BaseViewModel() {
     fun getGetNewsfeed(context: Context, progress: KProgressHUD, type: NewsfeedConstant.NewsfeedType) {
 
         OTRetrofit.getOTRestApi(context)
-                .getNewsfeed(type.name)
+                .getNewsfeed(category = type.name)
                 .compose(Retrofit2.applySchedulers())
             .doOnSubscribe {
                 // The HUD is shown on subscribe and dismissed on terminate, so it hides after both
@@ -84,7 +84,7 @@ class NewsfeedViewModel : BaseViewModel() {
 
     fun postNewsfeedNotificationStatus(context: Context, status: Int) {
         // Both the result and any error are ignored, so callers get no signal either way.
-        OTRetrofit.getOTRestApi(context).postNotificationStatus(status).compose(Retrofit2.applySchedulers())
+        OTRetrofit.getOTRestApi(context).postNotificationStatus(notifyStatus = status).compose(Retrofit2.applySchedulers())
                 .subscribe({
                 },
                         {
@@ -95,7 +95,7 @@ class NewsfeedViewModel : BaseViewModel() {
     fun retrieveNewsfeed(context: Context, type: NewsfeedConstant.NewsfeedType, completion: (Result<List<GetNewsfeedResultModel>>) -> Unit) {
 
         OTRetrofit.getOTRestApi(context)
-                .getNewsfeed(type.name)
+                .getNewsfeed(category = type.name)
                 .compose(Retrofit2.applySchedulers())
                 .subscribe({
                     // A null result is formatted as an empty list and reported as success.

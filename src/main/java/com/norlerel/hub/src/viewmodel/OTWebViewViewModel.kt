@@ -42,7 +42,7 @@ class OTWebViewViewModel: BaseViewModel() {
             })
     }
 
-    fun getProjectDetailsBySearchProjects(context: Context, request: PostSearchProjectsRequestModel, completion: (Result<MutableList<GetProjectDetailsBySearchPropertyResultModel>?>) -> Unit) {
+    fun getProjectDetailsBySearchProjects(context: Context, request: PostSearchProjectsRequestModel, completion: (Result<List<GetProjectDetailsBySearchPropertyResultModel>>) -> Unit) {
         OTRetrofit.getOTRestApi(context).getProjectBySearchProjects(request)
             .compose(Retrofit2.applySchedulers())
             .subscribe({
@@ -56,7 +56,7 @@ class OTWebViewViewModel: BaseViewModel() {
             })
     }
 
-    fun getProjectMarketingLanding(context: Context, completion: (Result<ProjectMarketingLandingResponseModel?>) -> Unit) {
+    fun getProjectMarketingLanding(context: Context, completion: (Result<ProjectMarketingLandingResponseModel>) -> Unit) {
         OTRetrofit.getOTRestApi(context).getProjectMarketingLanding()
             .compose(Retrofit2.applySchedulers())
             .subscribe({

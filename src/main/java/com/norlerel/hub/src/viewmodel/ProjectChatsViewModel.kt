@@ -149,7 +149,7 @@ class ProjectChatsViewModel : BaseViewModel() {
                             obj
                         }
 
-                        val admin = document.data?.get("admin") as? Map<String, Boolean> ?: emptyMap()
+                        val admin = document.data?.get("admin") as? Map<String, String> ?: emptyMap()
                         val projectId = document.data?.get("projectId") as? Int ?: -1
                         val creatorName = document.data?.get("creatorName") as? String
                         val creatorId = document.data?.get("creatorId") as? String

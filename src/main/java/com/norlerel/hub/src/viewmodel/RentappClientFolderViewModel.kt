@@ -41,7 +41,7 @@ class RentappClientFolderViewModel : BaseViewModel() {
                 }
                 // The list is passed through unchecked, so an empty list is a success, not a
                 // failure.
-                completion(Result.success(response.result))
+                completion(Result.success(response.result.orEmpty()))
             }, { error ->
                 completion(Result.failure(error))
             })

@@ -194,7 +194,7 @@ class RentappConditionReportViewModel : BaseViewModel() {
                     agentId = agentId,
                     folderId = folderId,
                     conditionId = conditionId,
-                    itemId = item.conditionItemId,
+                    conditionItemId = item.conditionItemId,
                     location = item.location,
                     defect = item.defect,
                     remarks = item.remarks

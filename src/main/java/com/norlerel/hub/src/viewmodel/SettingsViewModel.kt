@@ -252,7 +252,7 @@ class SettingsViewModel: BaseViewModel() {
 
     fun postNewsfeedNotificationStatus(context: Context, status: Int) {
         // The result of this call, success or error, is ignored.
-        OTRetrofit.getOTRestApi(context).postNotificationStatus(status = status)
+        OTRetrofit.getOTRestApi(context).postNotificationStatus(notifyStatus = status)
             .compose(Retrofit2.applySchedulers())
             .subscribe({
 

@@ -26,7 +26,7 @@ class TeamUpCreateListingViewModel : BaseViewModel() {
         }
 
         subscription = OTRetrofit.getOTRestApi(parent.getContext())
-            .getListingsForTeamUp(type = type)
+            .getListingsForTeamUp(listType = type)
             .compose(Retrofit2.applySchedulers())
             .doOnSubscribe {
                 parent.setProgressVisibility(true)

@@ -102,7 +102,7 @@ class TeamUpViewModel : BaseViewModel() {
 
     fun postDeleteTeamUpListing(context: Context, teamUpId: String, reason: Int, price: String, completion: (Boolean, String) -> Unit) {
 
-        OTRetrofit.getOTRestApi(context).postDeleteTeamUpListing(teamUpId = teamUpId, reason = reason, price = price)
+        OTRetrofit.getOTRestApi(context).postDeleteTeamUpListing(teamUpID = teamUpId, reason = reason, price = price)
                 .compose(Retrofit2.applySchedulers())
                 .subscribe({ it ->
                     if (it.status == 0) {
@@ -120,7 +120,7 @@ class TeamUpViewModel : BaseViewModel() {
 
     fun getTeamUpListings(context: Context, status: TeamUpConstant.TeamUpRole) {
 
-        OTRetrofit.getOTRestApi(context).getTeamUpListings(status = status.rawValue)
+        OTRetrofit.getOTRestApi(context).getTeamUpListings(role = status.rawValue)
                 .compose(Retrofit2.applySchedulers())
                 .subscribe({ it ->
 

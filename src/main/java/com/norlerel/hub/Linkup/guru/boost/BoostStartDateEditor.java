@@ -1,9 +1,11 @@
 package com.norlerel.hub.Linkup.guru.boost;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +36,7 @@ public class BoostStartDateEditor {
     public BoostStartDateEditor(Activity activity, BoostBookings.Record record) {
         ButterKnife.bind(this, activity);
 
-        this.fragmentManager = activity.getFragmentManager();
+        this.fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         this.startDatePicker = new DatePicker((EditText) activity.findViewById(R.id.start_date), DateTime.now(TimeZone.getDefault()));
         // Hidden when extending because BoostWeekEditor ignores picked dates in that case.
         this.startDateContainer.setVisibility(record != null ? View.GONE : View.VISIBLE);

@@ -26,7 +26,6 @@ public class TextViewHolder extends AbstractViewHolder {
         super(parent, R.layout.text_newsfeed_item);
     }
 
-    @Override
     public void set(Newsfeed.NewsfeedItem newsfeedItem, String query) {
         // Only non-empty text is passed on; an empty body hides the view instead, so a recycled
         // holder can still show the previous item's text while hidden.

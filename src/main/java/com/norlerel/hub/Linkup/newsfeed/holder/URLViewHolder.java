@@ -57,7 +57,6 @@ public class URLViewHolder extends AbstractViewHolder {
         listener.onPostTrackerClick(newsfeedItem.getNewsfeedId());
     }
 
-    @Override
     public void set(Newsfeed.NewsfeedItem newsfeedItem, String query) {
         // Kept for onUrl, which runs later on click and has no other access to the bound item.
         this.newsfeedItem = newsfeedItem;

@@ -26,6 +26,7 @@ import com.norlerel.hub.R;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -72,7 +73,7 @@ public class MediaPreviewLoader {
      * Runs on the io scheduler and delivers on the main thread, since the result updates views.
      */
     private Single<Pair<File, String>> getVideoMetadata(Context context, Uri uri) {
-        return Single.create(subscriber -> {
+        return Single.<Pair<File, String>>create(subscriber -> {
                     long durationMS;
                     Bitmap bitmap;
 
@@ -89,7 +90,11 @@ public class MediaPreviewLoader {
                         bitmap = retriever.getFrameAtTime(0,
                                 MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
-                        retriever.release();
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            throw new RuntimeException(e);
+                        }
                     } else {
                         String[] projection = new String[] {MediaStore.Video.VideoColumns._ID,
                                 MediaStore.Video.VideoColumns.DURATION};

@@ -1,11 +1,12 @@
 package com.norlerel.hub.Linkup.repost.form;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +40,7 @@ public class TaskDateEditor
       @Nullable DateTime endDate) {
     ButterKnife.bind(this, activity);
 
-    this.fragmentManager = activity.getFragmentManager();
+    this.fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
     this.startDatePicker = new DatePicker((EditText) activity.findViewById(R.id.task_start_date), startDate);
     this.endDatePicker = new DatePicker((EditText) activity.findViewById(R.id.task_end_date), endDate);
   }

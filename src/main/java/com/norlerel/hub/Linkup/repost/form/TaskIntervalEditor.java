@@ -1,7 +1,6 @@
 package com.norlerel.hub.Linkup.repost.form;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +45,7 @@ public class TaskIntervalEditor implements TaskEditor.Listener, ErrorManager.Lis
 
     public TaskIntervalEditor(Activity activity) {
         context = activity;
-        fragmentManager = activity.getFragmentManager();
+        fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         ButterKnife.bind(this, activity);
 
         // The form always starts with one empty row, so onTask can reuse it for the first interval

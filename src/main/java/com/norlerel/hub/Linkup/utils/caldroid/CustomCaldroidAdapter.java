@@ -20,8 +20,8 @@ import com.roomorama.caldroid.CaldroidGridAdapter;
 
 import hirondelle.date4j.DateTime;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Counts are keyed by day of month only, so one adapter holds counts for a single month; days of
@@ -31,8 +31,8 @@ public class CustomCaldroidAdapter extends CaldroidGridAdapter {
     private SparseArrayCompat<Integer> dayCountMap = new SparseArrayCompat<>();
 
     public CustomCaldroidAdapter(Context context, int month, int year,
-                                 HashMap<String, Object> caldroidData,
-                                 HashMap<String, Object> extraData) {
+                                 Map<String, Object> caldroidData,
+                                 Map<String, Object> extraData) {
         super(context, month, year, caldroidData, extraData);
     }
 
@@ -96,7 +96,7 @@ public class CustomCaldroidAdapter extends CaldroidGridAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final DateTime date = dateTimes.get(position);
+        final DateTime date = datetimeList.get(position);
 
         Holder holder;
 

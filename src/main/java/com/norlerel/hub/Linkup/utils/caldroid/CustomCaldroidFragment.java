@@ -37,7 +37,7 @@ public class CustomCaldroidFragment extends CaldroidFragment {
      * day alone. Every grid adapter must be a CustomCaldroidAdapter or the cast fails.
      */
     public void setDayCounts(List<DayCount> dayCounts, int month, int year) {
-        Stream.of(gridAdapters)
+        Stream.of(datePagerAdapters)
                 .filter(adapter -> ((CustomCaldroidAdapter) adapter).isMonthYear(month, year))
                 .forEach(adapter -> ((CustomCaldroidAdapter) adapter).setDayCounts(dayCounts));
     }

@@ -41,7 +41,7 @@ class OTBottomMultiSelectionAdapter(
             // With a max of 10 and 10 already chosen, ticking another gives 11 and is refused with
             // a toast.
             val nextCounter: Int = if (nextState) mCounter + 1 else mCounter - 1
-            return@setOnClickListener if (nextCounter > mMaxSelection) {
+            if (nextCounter > mMaxSelection) {
                 Toast.makeText(
                     mContext, "You have reached the maximum number of selections.", Toast.LENGTH_LONG
                 ).show()

@@ -8,5 +8,5 @@ package com.norlerel.hub.src.model.item
 data class FinancialCalculatorExtraItemModel(
     val itemDate: String,
     val itemTitle: String,
-    var itemDetails: ArrayList<Pair<String, FinancialCalculatorItem>>?
+    var itemDetails: ArrayList<Pair<String, FinancialCalculatorItem>>? = null
 )

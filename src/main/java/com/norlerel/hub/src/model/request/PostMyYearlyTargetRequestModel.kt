@@ -12,7 +12,7 @@ data class PostMyYearlyTargetRequestModel (
     val targetTeamSale : String,
     val targetManPower : String,
     val displayControl : String,
-    val mediaEmpty : Boolean,
-    val mediaFile : ByteArray?,
-    val mediaFile2 : ByteArray?
+    val mediaEmpty : Boolean = true,
+    val mediaFile : ByteArray? = null,
+    val mediaFile2 : ByteArray? = null
 )

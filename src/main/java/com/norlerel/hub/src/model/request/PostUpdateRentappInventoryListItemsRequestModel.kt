@@ -14,7 +14,7 @@ data class PostUpdateRentappInventoryListItemsRequestModel(
     @SerializedName("place")
     var place: String = "",
     @SerializedName("noOfPlaces")
-    var noOfPlaces: Int = 0,
+    var placeLevel: Int = 0,
     @SerializedName("items")
     var items: ArrayList<InventoryListItemPlaceItemModel> = arrayListOf(),
     @SerializedName("remarks")

@@ -27,9 +27,9 @@ data class EventCalendarResponseModel(
     @SerializedName("Url")
     val url: String,
     @SerializedName("ImagePath")
-    val ImagePath: String?,
+    val imagePath: String?,
     @SerializedName("ActionPath")
-    val ActionPath: String?,
+    val actionPath: String?,
     @SerializedName("ActionName")
-    val ActionName: String?
+    val actionName: String?
 )

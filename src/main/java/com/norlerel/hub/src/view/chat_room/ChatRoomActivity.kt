@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.FieldValue
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mikepenz.iconics.IconicsColor
@@ -264,7 +265,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
     }
 
     private fun initNavigationBar() {
-        val chatRoomDetails = this.mViewModel.getChatRoomDetails()
+        val chatRoomDetails = this.mViewModel.chatRoomDetails
         if (chatRoomDetails != null) {
             Glide.with(this).load(chatRoomDetails.channelPhoto).thumbnail(0.5f)
                 .diskCacheStrategy(
@@ -279,7 +280,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
 
         mBinding.btnChatInfo.setOnClickListener {
             // Details are read again on click rather than captured at setup.
-            val chatRoomDetails2 = this.mViewModel.getChatRoomDetails()
+            val chatRoomDetails2 = this.mViewModel.chatRoomDetails
             if (chatRoomDetails2 != null) {
                 ChatRoomGroupInfoActivity.startActivity(
                     this@ChatRoomActivity,
@@ -505,7 +506,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
             data.first == "text" -> {
                 PostMessageRequestModel(
                     data.second,
-                    null,
+                    FieldValue.serverTimestamp(),
                     "text",
                     MessagePayload(
                         data.third as String,
@@ -520,7 +521,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
                 val pair = data.third as Pair<String, Size>
                 PostMessageRequestModel(
                     data.second,
-                    null,
+                    FieldValue.serverTimestamp(),
                     "media",
                     MessagePayload(
                         null,
@@ -541,7 +542,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
                 val triple = data.third as Triple<String, Long, Size>
                 PostMessageRequestModel(
                     data.second,
-                    null,
+                    FieldValue.serverTimestamp(),
                     "media",
                     MessagePayload(
                         null,
@@ -562,7 +563,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
                 val latlng = data.third as LatLng
                 PostMessageRequestModel(
                     data.second,
-                    null,
+                    FieldValue.serverTimestamp(),
                     "location",
                     MessagePayload(
                         null,
@@ -579,7 +580,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
                 val contact = data.third as OTMessageKind.contact
                 PostMessageRequestModel(
                     data.second,
-                    null,
+                    FieldValue.serverTimestamp(),
                     "contact",
                     MessagePayload(
                         null,
@@ -779,7 +780,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
         imm.hideSoftInputFromWindow(mBinding.input.windowToken, 0)
 
         // Leaving the room clears this channel's stored unread counter.
-        val chatRoomDetails = this.mViewModel.getChatRoomDetails()
+        val chatRoomDetails = this.mViewModel.chatRoomDetails
         if (chatRoomDetails != null) {
             chatRoomDetails.channelId?.let {
                 TeamUpChatsCounterModel.realmDeleteAll(it);
@@ -790,7 +791,7 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
     override fun onStart() {
         super.onStart()
 
-        val chatRoomDetails = this.mViewModel.getChatRoomDetails()
+        val chatRoomDetails = this.mViewModel.chatRoomDetails
         // Details are missing when initViewModel returned early because of a missing intent extra.
         if (chatRoomDetails == null) {
             Toast.makeText(this, "Ops! Something went wrong.", Toast.LENGTH_LONG)

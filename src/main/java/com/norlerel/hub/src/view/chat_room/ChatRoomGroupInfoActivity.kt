@@ -86,7 +86,7 @@ class ChatRoomGroupInfoActivity: BaseActivity() {
     }
 
     private fun initMembersListView() {
-        mBinding.listMembers.adapter = ChatRoomGroupInfoAdapter(this, chatRoomDetails.members)
+        mBinding.listMembers.adapter = ChatRoomGroupInfoAdapter(this, chatRoomDetails.members.toMutableList())
     }
     // endregion
 

@@ -56,10 +56,10 @@ object ChatRoomUtils {
                 val height = messagePayload.media?.height ?: 144.toPxFloat()
 
                 if (mediaType == "image") {
-                    messageKind = OTMessageKind.photo(imageUrl = mediaUrl, imageFilePath = null, photoSize = Size(width.toInt(), height.toInt()))
+                    messageKind = OTMessageKind.photo(url = mediaUrl, uri = null, size = Size(width.toInt(), height.toInt()))
                 } else {
                     val videoDuration = messagePayload.media?.duration ?: 0
-                    messageKind = OTMessageKind.video(videoUrl = mediaUrl, thumbnailBlobUrl = null, videoDuration = videoDuration, thumbnailSize = Size(width.toInt(), height.toInt()))
+                    messageKind = OTMessageKind.video(url = mediaUrl, uri = null, duration = videoDuration, size = Size(width.toInt(), height.toInt()))
                 }
 
             }
@@ -76,7 +76,7 @@ object ChatRoomUtils {
             "location" -> {
                 val latitude = messagePayload.location?.latitude ?: return null
                 val longitude = messagePayload.location?.longitude ?: return null
-                messageKind = OTMessageKind.location(latLng = LatLng(latitude, longitude))
+                messageKind = OTMessageKind.location(latlng = LatLng(latitude, longitude))
             }
         }
 
@@ -86,10 +86,10 @@ object ChatRoomUtils {
             val otMessageSender = OTMessageSender(senderId = messageSenderId, displayName = senderName)
             return OTMessageType(
                 kind = it,
-                sender = otMessageSender,
+                user = otMessageSender,
                 messageId = messageId,
                 sentDate = messageDateCasted,
-                type = docChange.type
+                deliverStatus = docChange.type
             )
         }
         return null

@@ -18,11 +18,10 @@ object ListingPageUtils {
     fun formListingDetailsMediaRequestModel(result: ListingDetailsResultModel): PostListingDetailsMediaRequestModel {
         val mediaRequestModel = PostListingDetailsMediaRequestModel()
         mediaRequestModel.listID = result.listID
-        // Each stored string is parsed into a Uri; a null list stays null rather than becoming
-        // empty.
-        mediaRequestModel.excForms = result.excForms?.map { Uri.parse(it) }
-        mediaRequestModel.photos = result.photos?.map { Uri.parse(it) }
-        mediaRequestModel.videos = result.videos?.map { Uri.parse(it) }
+        // Each stored string is parsed into a Uri; a null list becomes empty.
+        mediaRequestModel.excForms = result.excForms?.map { Uri.parse(it) }.orEmpty()
+        mediaRequestModel.photos = result.photos?.map { Uri.parse(it) }.orEmpty()
+        mediaRequestModel.videos = result.videos?.map { Uri.parse(it) }.orEmpty()
         return mediaRequestModel
     }
 

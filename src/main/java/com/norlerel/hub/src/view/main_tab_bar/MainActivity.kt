@@ -289,7 +289,7 @@ class MainActivity : BaseActivity(), IMainTabBar, BottomNavigationView.OnNavigat
                             val messageConstant = it.second as String
                             arrFragments.forEach { item ->
                                 if (item.fragment is NewsfeedFragment) {
-                                    (item.fragment as NewsfeedFragment).setDeepLinkType(messageConstant)
+                                    (item.fragment as NewsfeedFragment).deepLinkType = messageConstant
                                     mBinding.navigationView.selectedItemId = R.id.navigation_newsfeed
                                 }
                             }

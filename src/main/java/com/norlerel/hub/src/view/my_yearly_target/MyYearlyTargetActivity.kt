@@ -181,8 +181,8 @@ class MyYearlyTargetActivity: BaseActivity() {
                             targetSale = mBinding.txtIndividualSales.cleanIntValue.toString(),
                             targetTeamSale = mBinding.txtTeamSales.cleanIntValue.toString(),
                             targetManPower = mBinding.txtManpower.text.toString(),
-                            control = OTAccountManager2.mAgentProfile?.displayControl ?: "1,,",
-                            hasRender = true
+                            displayControl = OTAccountManager2.mAgentProfile?.displayControl ?: "1,,",
+                            mediaEmpty = true
                         ))
                     }
                     .setNegativeButton(R.string.discard) { _, _ ->
@@ -199,8 +199,8 @@ class MyYearlyTargetActivity: BaseActivity() {
                     targetSale = mBinding.txtIndividualSales.cleanIntValue.toString(),
                     targetTeamSale = mBinding.txtTeamSales.cleanIntValue.toString(),
                     targetManPower = mBinding.txtManpower.text.toString(),
-                    control = OTAccountManager2.mAgentProfile?.displayControl ?: "1,,",
-                    hasRender = true
+                    displayControl = OTAccountManager2.mAgentProfile?.displayControl ?: "1,,",
+                    mediaEmpty = true
                 ))
                 true
             }

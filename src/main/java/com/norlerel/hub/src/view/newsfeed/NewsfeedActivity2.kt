@@ -244,7 +244,7 @@ class NewsfeedActivity2 : BaseActivity(), INewsfeed {
             this.mBinding.switchNotification.setOnCheckedChangeListener(mSwitchListener)
 
             //Sync newsfeed status to agent profile
-            OTAccountManager2.mAgentProfile?.newsFeedEnabled = it.data?.notificationStatus ?: 0
+            OTAccountManager2.mAgentProfile?.isNewsFeedEnabled = it.data?.notificationStatus ?: 0
         }
     }
 
@@ -266,7 +266,7 @@ class NewsfeedActivity2 : BaseActivity(), INewsfeed {
             mViewModel.postNewsfeedNotificationStatus(this, buttonView.isChecked.toInt())
             // The local profile flag is updated right away from the switch, without waiting for
             // the server.
-            OTAccountManager2.mAgentProfile?.newsFeedEnabled = buttonView.isChecked.toInt()
+            OTAccountManager2.mAgentProfile?.isNewsFeedEnabled = buttonView.isChecked.toInt()
         }
 
         preNewsfeedType = intent.getStringExtra("preNewsfeedType")
@@ -391,7 +391,7 @@ class NewsfeedActivity2 : BaseActivity(), INewsfeed {
                 adapter = rvAdapter
                 layoutManager = rvManager
             }
-            (rvAdapter as? NewsfeedAdapter)?.setTerm(mSearchView?.query?.toString() ?: "")
+            (rvAdapter as? NewsfeedAdapter)?.term = mSearchView?.query?.toString() ?: ""
             (rvAdapter as? NewsfeedAdapter)?.mapExpendedId?.clear()
             rvAdapter.notifyDataSetChanged()
         }

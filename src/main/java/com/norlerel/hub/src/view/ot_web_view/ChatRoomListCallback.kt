@@ -20,12 +20,10 @@ internal class ChatRoomListCallback(
                     // nothing happens and the HUD stays up.
                     OTAccountManager2.getAgentID(activity)?.let { agentId ->
                         activity.mViewModel.createProjectChatRoom(
-                            activity = activity,
-                            agentId = agentId,
+                            context = activity,
                             projectId = projectId,
-                            projectName = projectName,
-                            projectPhoto = projectPhoto,
-                            callback = CreateChatRoomCallback(
+                            isEncrypted = false,
+                            completion = CreateChatRoomCallback(
                                 activity = activity,
                                 projectId = projectId,
                                 projectName = projectName,
@@ -37,7 +35,7 @@ internal class ChatRoomListCallback(
                 } else {
                     // Only the first room is used when several are returned.
                     value.firstOrNull()?.let { resp ->
-                        activity.actProceedToGroupChat(channelID = resp.channelId)
+                        activity.actProceedToGroupChat(channelId = resp.channelId)
                     }
                 }
             }.
@@ -45,7 +43,7 @@ internal class ChatRoomListCallback(
                 activity.dismissProgressHUD()
                 activity.showMessageInDialog(
                     title = "Error",
-                    content = ex.localizedMessage,
+                    message = ex.localizedMessage,
                     onOkClick = ChatRoomListErrorOkHandler
                 )
             }

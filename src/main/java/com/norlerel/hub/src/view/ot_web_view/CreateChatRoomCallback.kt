@@ -23,7 +23,7 @@ internal class CreateChatRoomCallback(
                 activity.dismissProgressHUD()
                 activity.showMessageInDialog(
                     title = "Error",
-                    content = ex.localizedMessage,
+                    message = ex.localizedMessage,
                     onOkClick = CreateChatRoomErrorOkHandler
                 )
             }

@@ -19,7 +19,7 @@ internal class MarketingLandingAltCallback(
             onFailure { ex: Throwable ->
                 activity.showMessageInDialog(
                     title = "Error",
-                    content = ex.localizedMessage,
+                    message = ex.localizedMessage,
                     onOkClick = MarketingLandingAltErrorOkHandler
                 )
             }

@@ -20,7 +20,7 @@ internal class MarketingLandingCallback(
             onFailure { ex: Throwable ->
                 activity.showMessageInDialog(
                     title = "Error",
-                    content = ex.localizedMessage,
+                    message = ex.localizedMessage,
                     onOkClick = MarketingLandingErrorOkHandler
                 )
             }

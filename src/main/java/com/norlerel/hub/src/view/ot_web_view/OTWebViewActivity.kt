@@ -119,6 +119,7 @@ class OTWebViewActivity : BaseActivity() {
                     DefaultURL.OT_PAGE_EDIT_NAMECARD -> {
                         appendQueryParameter("CEA", OTAccountManager2.mAgentProfile?.cea)
                     }
+                    else -> {}
                 }
             }
             intent.putExtra(EXTRA_URL, queryURL.toString())
@@ -183,7 +184,7 @@ class OTWebViewActivity : BaseActivity() {
      * The ViewModel
      */
     internal val mViewModel by lazy {
-        val factory = BaseViewModelFactory { OTWebViewViewModel() }
+        val factory = BaseViewModelFactory(OTWebViewViewModelCreator)
         ViewModelProviders.of(this, factory)[OTWebViewViewModel::class.java]
     }
 
@@ -220,7 +221,7 @@ class OTWebViewActivity : BaseActivity() {
                         ProjectChatRoomActivity.startActivity(this, it, agentID)
                     }
                     .onFailure {
-                        showMessageInDialog("Error", it.localizedMessage) { }
+                        showMessageInDialog("Error", it.localizedMessage, GroupChatErrorOkHandler)
                     }
             }
         } ?: dismissProgressHUD()
@@ -281,9 +282,7 @@ class OTWebViewActivity : BaseActivity() {
                         } else if (urlStr.startsWith(OT_PAGE_NATIVE.rawValue, true)) {
                             if (pageID != null && pageID.contains("OT_NATIVE_PAGE_PROJECT_MARKETING", true)) {
                                 getProgressHUD("Loading data", false).show()
-                                mViewModel.getProjectMarketingLanding(this@OTWebViewActivity) {
-                                    dismissProgressHUD()
-                                }
+                                mViewModel.getProjectMarketingLanding(this@OTWebViewActivity, MarketingLandingCallback(this@OTWebViewActivity))
                             } else if (pageID != null && pageID.contains("OT_NATIVE_PAGE_FINANCIAL_CALCULATOR", true)) {
                                 val intent = Intent(this@OTWebViewActivity, FinancialCalculatorActivity::class.java)
                                 intent.putExtra("EXTRA_DATA", true)
@@ -408,9 +407,7 @@ class OTWebViewActivity : BaseActivity() {
                                     urlStr.startsWith(OT_PAGE_NATIVE.rawValue, true) -> {
                                         if (pageID != null && pageID.contains("OT_NATIVE_PAGE_PROJECT_MARKETING", true)) {
                                             getProgressHUD("Loading data", false).show()
-                                            mViewModel.getProjectMarketingLanding(this@OTWebViewActivity) {
-                                                dismissProgressHUD()
-                                            }
+                                            mViewModel.getProjectMarketingLanding(this@OTWebViewActivity, MarketingLandingAltCallback(this@OTWebViewActivity))
                                         } else if (pageID != null && pageID.contains("OT_NATIVE_PAGE_FINANCIAL_CALCULATOR", true)) {
                                             val intent = Intent(this@OTWebViewActivity, FinancialCalculatorActivity::class.java)
                                             intent.putExtra("EXTRA_DATA", true)
@@ -623,7 +620,7 @@ class OTWebViewActivity : BaseActivity() {
                     }
                 }
                 url.startsWith("blob:") -> {
-                    JavaScriptInterface.getBase64StringFromBlobUrl(url)?.let {
+                    getBase64StringFromBlobUrl(url)?.let {
                         mBinding.vwWebView.loadUrl(it)
                     }
                 }
@@ -720,7 +717,7 @@ class OTWebViewActivity : BaseActivity() {
                                             actCreateOrProceedProjectChat(it)
                                         } ?: run {
                                             showMessageInDialog("Error",
-                                                    "Ops! Something went wrong. Unable to find the chat group.") { }
+                                                    "Ops! Something went wrong. Unable to find the chat group.", ProjectChatLookupErrorOkHandler)
                                         }
                                     }
                                 } else {
@@ -750,7 +747,7 @@ class OTWebViewActivity : BaseActivity() {
         }
     }
 
-    fun actCreateOrProceedProjectChat(projectId: Int?) {
+    fun actCreateOrProceedProjectChat(projectId: Int?, projectName: String = "", projectPhoto: String = "") {
         projectId?.let { id ->
             getProgressHUD("Loading data", false).let {
                 if (!it.isShowing) {
@@ -758,36 +755,9 @@ class OTWebViewActivity : BaseActivity() {
                 }
             }
 
-            mViewModel.retrieveProjectChatsByProjectId(this, id) { result ->
-                result
-                    .onSuccess { chats ->
-                        if (chats.isEmpty()) {
-                            OTAccountManager2.getAgentID(this)?.let {
-                                mViewModel
-                                    .createProjectChatRoom(this, id, false) { createResult ->
-                                        createResult
-                                            .onSuccess {
-                                                actCreateOrProceedProjectChat(id)
-                                            }
-                                            .onFailure {
-                                                dismissProgressHUD()
-                                                showMessageInDialog("Error", it.localizedMessage) { }
-                                            }
-                                    }
-                            }
-                        } else {
-                            chats.firstOrNull()?.let {
-                                actProceedToGroupChat(it.channelId)
-                            }
-                        }
-                    }
-                    .onFailure {
-                        dismissProgressHUD()
-                        showMessageInDialog("Error", it.localizedMessage) { }
-                    }
-            }
+            mViewModel.retrieveProjectChatsByProjectId(this, id, ChatRoomListCallback(this, id, projectName, projectPhoto))
         } ?: run {
-            showMessageInDialog("Error", "Ops! Failed to retrieve project.") { }
+            showMessageInDialog("Error", "Ops! Failed to retrieve project.", ProjectChatFailureOkHandler)
         }
     }
 

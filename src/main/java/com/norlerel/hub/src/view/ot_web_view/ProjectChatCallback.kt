@@ -17,7 +17,7 @@ internal class ProjectChatCallback(
                 activity.dismissProgressHUD()
                 activity.showMessageInDialog(
                     title = "Error",
-                    content = ex.localizedMessage,
+                    message = ex.localizedMessage,
                     onOkClick = ProjectChatErrorOkHandler
                 )
             }

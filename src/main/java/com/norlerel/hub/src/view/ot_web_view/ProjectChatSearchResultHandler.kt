@@ -13,7 +13,7 @@ class ProjectChatSearchResultHandler (
         // On failure only the dialog is shown; the list is read with getOrThrow only when no
         // exception is present, so it never throws here.
         result.exceptionOrNull()?.let {
-            activity.showMessageInDialog("Error", it.localizedMessage, { })
+            activity.showMessageInDialog("Error", it.localizedMessage, ProjectSearchLookupErrorOkHandler)
         } ?: result.getOrThrow().forEach {
             // Match is case-insensitive and by substring, so every result whose path contains
             // "pid=<encPid>" opens a chat, and a longer id sharing that prefix also matches.

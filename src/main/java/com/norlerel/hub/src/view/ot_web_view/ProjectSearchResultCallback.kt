@@ -33,7 +33,7 @@ internal class ProjectSearchResultCallback(
             onFailure { ex: Throwable ->
                 activity.showMessageInDialog(
                     title = "Error",
-                    content = ex.localizedMessage,
+                    message = ex.localizedMessage,
                     onOkClick = ProjectSearchErrorOkHandler
                 )
             }

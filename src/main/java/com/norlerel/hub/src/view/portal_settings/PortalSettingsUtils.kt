@@ -76,7 +76,7 @@ object PortalSettingsUtils {
         // Each URL is followed by a comma, so a non-empty result always ends with one, e.g.
         // "a,b,". A null or empty list gives "".
         media?.forEach { result ->
-            mediaURL += "${result.v550},"
+            mediaURL += "${result.V550},"
         }
         return mediaURL
     }

@@ -101,7 +101,7 @@ class ProjectComparisonActivity : BaseActivity(), IUnitComparison {
         mBinding.btnCompareUnits.setOnClickListener { v ->
             val arrUnits = arrSelectedUnits.map { UnitModel(it.unitID) }
             val model = PostUnitComparisonRequestModel(
-                arrUnits = arrUnits
+                units = arrUnits
             )
 
             SelectedUnitsActivity.startActivity(this, model)

@@ -16,6 +16,9 @@ import com.google.android.material.card.MaterialCardView
 import com.norlerel.hub.R
 import com.norlerel.hub.databinding.ActivityProjectDetailsBinding
 import com.norlerel.hub.ot_framework.Base.BaseActivity
+import com.norlerel.hub.ot_framework.extension.gone
+import com.norlerel.hub.ot_framework.extension.viewModelProvider
+import com.norlerel.hub.ot_framework.extension.visible
 import com.norlerel.hub.ot_framework.utilities.OTExtendedDataHolder
 import com.norlerel.hub.ot_framework.utilities.OTViewUtils
 import com.norlerel.hub.src.account.FirebaseAccountManager

@@ -148,12 +148,12 @@ class ResidentialProjectActivity: BaseActivity(), IProjectMarketing {
             launcher = resultLauncher,
             activity = this,
             type = type.rawValue,
-            selections =
+            data =
             if (type == ProjectMarketingConstant.SelectionType.projectName)
                 filteringTypes?.projects?.map { Pair(it.projectID, it.projectName) } ?: ArrayList()
             else
                 filteringTypes?.districts?.map{ Pair(it.districtID, it.districtName) } ?: ArrayList(),
-            selectedItems = selectedItems
+            selectedData = selectedItems
         )
     }
 

@@ -116,7 +116,7 @@ class UnitDetailsActivity : BaseActivity(), IUnitDetails {
             // Each selected id becomes one UnitModel, in the order the ids were checked.
             for (selectedItem in arrSelectedItems) { models += UnitModel(selectedItem) }
 
-            val request                             = PostUnitComparisonRequestModel(unitList = models)
+            val request                             = PostUnitComparisonRequestModel(units = models)
             SelectedUnitsActivity.startActivity(this, request)
         }
     }

@@ -65,12 +65,12 @@ class RentappClientFolderFileActivity : BaseActivity(), IRentappClientFolderProt
                 when (p1?.value as? Int) {
                     1 -> {
                         RentappInventoryListActivity.startActivity(
-                            activity, null
+                            activity, activity.mFolder?.folderId ?: return, activity.mFolder?.folderDetails ?: return, null, null
                         )
                     }
                     2 -> {
                         RentappConditionReportActivity.startActivity(
-                            activity, null
+                            activity, activity.mFolder?.folderId ?: return, activity.mFolder?.folderDetails ?: return, null, null
                         )
                     }
                     3 -> {

@@ -2,13 +2,15 @@ package com.norlerel.hub.src.view.rentapp
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTSelectionModel
+import com.norlerel.hub.src.model.response.RentappClientFolderDetailsResultModel
 
 /**
- * A function-type callback for a selection sheet. It has to be given its activity before it is
- * invoked, because activity is lateinit and would throw if read while unset.
+ * A function-type callback for a selection sheet. It has to be given its activity and folder
+ * before it is invoked, because both are lateinit and would throw if read while unset.
  */
 internal class RentappClientFolderSettingsListener: (OTSelectionModel?) -> Unit {
     lateinit var activity: RentappClientFolderActivity
+    lateinit var folder: RentappClientFolderDetailsResultModel
 
     override fun invoke(selection: OTSelectionModel?) {
         // The value numbers map to 1 for the inventory list, 2 for the condition report and 3 for
@@ -17,11 +19,11 @@ internal class RentappClientFolderSettingsListener: (OTSelectionModel?) -> Unit 
             when (it)
             {
                 1 -> {
-                    RentappInventoryListActivity.startActivity(activity, null)
+                    RentappInventoryListActivity.startActivity(activity, folder.folderId, folder.folderDetails, null, null)
                 }
 
                 2 -> {
-                    RentappConditionReportActivity.startActivity(activity, null)
+                    RentappConditionReportActivity.startActivity(activity, folder.folderId, folder.folderDetails, null, null)
                 }
 
                 3 -> {

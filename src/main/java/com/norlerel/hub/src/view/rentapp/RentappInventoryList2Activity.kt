@@ -148,8 +148,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                                 placeLevel = i,
                                 items = items,
                                 remarks = remarks,
-                                itemDescription = itemDescription,
-                                imagePaths = imagePaths
+                                title = itemDescription,
+                                media = imagePaths
                             )
                             itemsToDisplay.add(build)
                         } else {
@@ -173,8 +173,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                                 placeLevel = i,
                                 items = items,
                                 remarks = remarks,
-                                itemDescription = itemDescription,
-                                imagePaths = imagePaths
+                                title = itemDescription,
+                                media = imagePaths
                             )
                             itemsToDisplay.add(build)
                         }
@@ -210,8 +210,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                                 placeLevel = i,
                                 items = items,
                                 remarks = remarks,
-                                itemDescription = itemDescription,
-                                imagePaths = imagePaths
+                                title = itemDescription,
+                                media = imagePaths
                             )
                             itemsToDisplay.add(build)
                         } else {
@@ -235,8 +235,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                                 placeLevel = i,
                                 items = items,
                                 remarks = remarks,
-                                itemDescription = itemDescription,
-                                imagePaths = imagePaths
+                                title = itemDescription,
+                                media = imagePaths
                             )
                             itemsToDisplay.add(build)
                         }
@@ -266,8 +266,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                         placeLevel = 0,
                         items = items,
                         remarks = remarks,
-                        itemDescription = itemDescription,
-                        imagePaths = imagePaths
+                        title = itemDescription,
+                        media = imagePaths
                     )
                     itemsToDisplay.add(build)
                 }
@@ -292,8 +292,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                     placeLevel = 0,
                     items = items,
                     remarks = remarks,
-                    itemDescription = itemDescription,
-                    imagePaths = imagePaths
+                    title = itemDescription,
+                    media = imagePaths
                 )
                 itemsToDisplay.add(build)
             }

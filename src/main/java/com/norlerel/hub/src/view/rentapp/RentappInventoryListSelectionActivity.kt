@@ -193,7 +193,7 @@ class RentappInventoryListSelectionActivity : BaseActivity(), IRentappInventoryL
         // With no request the adapter gets a fresh list that nothing else holds, so photos picked
         // then are not kept anywhere.
         rvPhotoAdapter = RentappMediaAdapter(this, request?.media ?: arrayListOf(),
-                minQuantity = 0, maxQuantity = 10, this)
+                itemIndex = 0, max = 10, this)
 
         // Init RecyclerView
         mBinding.rvPhotos.apply {

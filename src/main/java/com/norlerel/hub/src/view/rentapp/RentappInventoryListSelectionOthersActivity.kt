@@ -357,4 +357,8 @@ class RentappInventoryListSelectionOthersActivity : BaseActivity(), IRentappInve
             }
         }
     }
+
+    override fun updateValue(index: Int, key: String?, value: Int?) {
+        this.presentDialogBox(key, value?.toString(), index)
+    }
 }

@@ -154,7 +154,7 @@ class RentappRemindersActivity: BaseActivity() {
                 this,
                 RentappConstant.SelectionType.other.rawValue,
                 "Repeat Every",
-                RentappConstant.airconReminder)
+                RentappConstant.airconReminder, null)
         }
 
 

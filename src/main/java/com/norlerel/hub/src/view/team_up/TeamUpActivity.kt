@@ -189,7 +189,7 @@ class TeamUpActivity : BaseActivity(), ITeamUp {
 
                                             // 0 marks the agent as opted out in the posted
                                             // registration.
-                                            teamUpRegistrationModel.teamUpOn = 0
+                                            teamUpRegistrationModel.isTeamUpOn = 0
 
                                             mViewModel.postTeamUpRegistration(this@TeamUpActivity, teamUpRegistrationModel) { isSuccessful, responseMessage ->
 
@@ -364,7 +364,7 @@ class TeamUpActivity : BaseActivity(), ITeamUp {
         // Every listings response ends the progress view. On error the list is emptied and the
         // warning banner hidden. On success the list is replaced and the cached agent profile gets
         // the opt-in flag.
-        mViewModel.getLdGetTeamUpListingsResponseModel().observe(this, Observer {
+        mViewModel.ldGetTeamUpListingsResponseModel.observe(this, Observer {
 
             this@TeamUpActivity.setProgressVisibility(false)
 
@@ -380,7 +380,7 @@ class TeamUpActivity : BaseActivity(), ITeamUp {
             else {
 
                 mDataset.clear()
-                mDataset.addAll(mViewModel.getTeamUpListingsModel())
+                mDataset.addAll(mViewModel.teamUpListingsModel)
                 mBinding.recyclerView.adapter?.notifyDataSetChanged()
 
                 // update agent profile
@@ -491,7 +491,7 @@ class TeamUpActivity : BaseActivity(), ITeamUp {
         mBinding.vwBottomContainer.visibility = if (isHidden) View.GONE else View.VISIBLE
 
         if (!isHidden) {
-            if (mViewModel.getTeamUpListingIsEmpty()) {
+            if (mViewModel.teamUpListingIsEmpty) {
                 mBinding.vwBottomSpecialContent.visibility = View.GONE
                 mBinding.btnOptIn.visibility = View.VISIBLE
             }
@@ -508,7 +508,7 @@ class TeamUpActivity : BaseActivity(), ITeamUp {
     private fun performVisibilityOfContainerHandler() {
 
         // present view base on the data set
-        val isDataSetEmpty = mViewModel.getTeamUpListingIsEmpty()
+        val isDataSetEmpty = mViewModel.teamUpListingIsEmpty
 
         // With no listings, the empty view says whether to add a listing (opted in) or to opt in
         // (opted out).

@@ -70,7 +70,7 @@ object TeamUpConstant {
      * Keys run from 1 to 28 with no gaps; looking up any other number returns null, so callers
      * must handle a missing entry.
      */
-    val Districts: Map<Int, String> = mapOf(
+    val districts: Map<Int, String> = mapOf(
         1 to "Raffles Place, Marina, Cecil",
         2 to "Tanjong Pagar, Chinatown",
         3 to "Tiong Bahru, Alexandra, Queenstown",
@@ -106,7 +106,7 @@ object TeamUpConstant {
      * literally in plain text views. The limit of up to 10 agents is stated only in this text, so
      * nothing in this file enforces it.
      */
-    val TeamUpTermsAndConditions :String = """<ol style="font-size: 15px;">
+    val teamUpTermsAndConditions :String = """<ol style="font-size: 15px;">
 <li>
 <p>You are required to opt-in to participate in TeamUp system.</p>
 </li>

@@ -108,7 +108,7 @@ class TeamUpCreateListingActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         isEmptyListing = value
     }
 
-    private fun updateListingContainer(listing: MutableList<ListingForTeamUpModel>?) {
+    private fun updateListingContainer(listing: List<ListingForTeamUpModel>?) {
         // Null and empty both show the empty view and hide the list.
         setEmptyListing(listing.isNullOrEmpty())
         // Cleared even on failure so rows from the previously selected tab never linger.
@@ -160,9 +160,9 @@ class TeamUpCreateListingActivity : BaseActivity(), TabLayout.OnTabSelectedListe
             street = selectedListing.street,
             photoUrl = selectedListing.photoUrl
         )
-        // Listings chosen here are always passed with isTagKeepList set to false.
+        // Listings chosen here are always passed with isBottomContainerHidden set to false.
         TeamUpPeriodCommissionActivity.startActivity(
-            this, teamUpListing, mListingPropertyStatus, isTagKeepList = false
+            this, teamUpListing, mListingPropertyStatus, isBottomContainerHidden = false
         )
     }
 

@@ -213,7 +213,7 @@ class TeamUpHomeActivity : BaseActivity(), ITeamUpHome {
                 // The next page is requested once the last fully visible item is within two of the
                 // end, and only when no load is running and the previous page was full.
                 if (rvManager.findLastCompletelyVisibleItemPosition() >= mTeamUpToDisplay.size - 2) {
-                    if (!rvAdapter.isLoading()) {
+                    if (!rvAdapter.isLoading) {
                         if (isLoadingNeeded) {
                             actReloadRecyclerView()
                         }

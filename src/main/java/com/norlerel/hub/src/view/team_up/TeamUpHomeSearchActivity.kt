@@ -146,7 +146,7 @@ class TeamUpHomeSearchActivity: BaseActivity(), ITeamUpHome {
     private fun actReloadRecyclerView(param: String) {
         rvAdapter.setVisibilityOfLoading(true, isLoadingNeeded)
 
-        mViewModel.getTeamUpHome(activity = this, paging = paging, searchParam = param) {
+        mViewModel.getTeamUpHome(context = this, paging = paging, query = param) {
             it.onSuccess { result ->
                 val lastSize: Int = itemsToDisplay.size + 1
 
@@ -210,7 +210,7 @@ class TeamUpHomeSearchActivity: BaseActivity(), ITeamUpHome {
     override fun onItemClicked(selectedListing: TeamUpOpenListingModel) {
         // Accounts with team-up turned on go straight to the invitation. Everyone else, including
         // a null profile, goes through registration first.
-        if (OTAccountManager2.mAgentProfile?.isTeamUpOn() == 1) {
+        if (OTAccountManager2.mAgentProfile?.isTeamUpOn == 1) {
             TeamUpJoinInvitationActivity.startActivity(this@TeamUpHomeSearchActivity, selectedListing.invitationUrl)
         } else {
             performTeamUpRegistration()

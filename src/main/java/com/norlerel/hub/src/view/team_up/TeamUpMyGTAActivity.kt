@@ -105,29 +105,29 @@ class TeamUpMyGTAActivity : BaseActivity(), ITeamUpUpdateMyGTA {
         }
     }
 
-    override fun didUpdateMyGTA(type: TeamUpConstant.PropertyType?, mDataset: Map<Int, String>) {
+    override fun didUpdateMyGTA(type: TeamUpConstant.PropertyType?, mDataset: MutableMap<Int, String>) {
         when (type) {
             TeamUpConstant.PropertyType.HDB -> {
                 this.performUpdateMyGTAHandler(mDataset) {on, arrCode ->
-                    this.mViewModel.reqPostTeamUpRegistration.hdbOn = on
+                    this.mViewModel.reqPostTeamUpRegistration.isHDBOn = on
                     this.mViewModel.reqPostTeamUpRegistration.arrHDBTownCode = arrCode
                 }
             }
             TeamUpConstant.PropertyType.Private -> {
                 this.performUpdateMyGTAHandler(mDataset) {on, arrCode ->
-                    this.mViewModel.reqPostTeamUpRegistration.privateOn = on
+                    this.mViewModel.reqPostTeamUpRegistration.isPrivateOn = on
                     this.mViewModel.reqPostTeamUpRegistration.arrPrivateDistrict = arrCode
                 }
             }
             TeamUpConstant.PropertyType.Landed -> {
                 this.performUpdateMyGTAHandler(mDataset) {on, arrCode ->
-                    this.mViewModel.reqPostTeamUpRegistration.landedOn = on
+                    this.mViewModel.reqPostTeamUpRegistration.isLandedOn = on
                     this.mViewModel.reqPostTeamUpRegistration.arrLandedDistrict = arrCode
                 }
             }
             TeamUpConstant.PropertyType.BusinessSpace -> {
                 this.performUpdateMyGTAHandler(mDataset) {on, arrCode ->
-                    this.mViewModel.reqPostTeamUpRegistration.businessSpaceOn = on
+                    this.mViewModel.reqPostTeamUpRegistration.isBusinessSpaceOn = on
                     this.mViewModel.reqPostTeamUpRegistration.arrBusinessDistrict = arrCode
                 }
             }

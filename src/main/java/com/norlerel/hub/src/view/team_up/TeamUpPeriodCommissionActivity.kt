@@ -422,8 +422,8 @@ class TeamUpPeriodCommissionActivity : BaseActivity() {
                 commission = "%.2f".format(findViewById<TextInputLayout>(R.id.etCommission).editText?.text.toString()?.getRemoveCommasFromString()?.toDoubleOrNull() ?: 0.00),
                 commissionType = if(mBinding.vwCommissionSegmented.checkedRadioButtonId == R.id.btnIndex1) 0 else 1,
                 incentive = "%.2f".format(findViewById<TextInputLayout>(R.id.etIncentive).editText?.text.toString()?.getRemoveCommasFromString()?.toDoubleOrNull() ?: 0.00),
-                listOwnerID = type.rawValue,
-                memberID = memberIds
+                pushMsgType = type.rawValue,
+                memberIDs = memberIds
             )
         }
     }

@@ -128,7 +128,7 @@ class TeamUpPickUpActivity: BaseActivity(), ITeamUpPickUp {
                     // if no load is running and the last page asked for more.
                     if (it.findLastCompletelyVisibleItemPosition() == mDataset.size - 2) {
                         when {
-                            !rvAdapter.isLoading() && (isLoadingNeeded) -> actReloadRecyclerView()
+                            !rvAdapter.isLoading && (isLoadingNeeded) -> actReloadRecyclerView()
                         }
                     }
                 }

@@ -109,14 +109,14 @@ class TeamUpRegistrationActivity : BaseActivity() {
             if (nextIndex > 2) {
                 //end
                 MaterialAlertDialogBuilder(this).setTitle("Terms & Conditions").setMessage(("I have read and agree to the terms and conditions.")).setPositiveButton(("Agree")) { dialog, which ->
-                    mViewModel.reqPostTeamUpRegistration.teamUpOn = 1
+                    mViewModel.reqPostTeamUpRegistration.isTeamUpOn = 1
                     mProgressHUD.show()
                     mViewModel.postTeamUpRegistration(this) { success, message ->
                         mProgressHUD.dismiss()
                         if (success) {
                             // The cached profile is updated only after a successful post, so it
                             // never shows TeamUp on if the request failed.
-                            OTAccountManager2.mAgentProfile?.teamUpOn = 1
+                            OTAccountManager2.mAgentProfile?.isTeamUpOn = 1
 
                             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
                             finish()
@@ -246,25 +246,25 @@ class TeamUpRegistrationActivity : BaseActivity() {
             when (it) {
                 TeamUpConstant.PropertyType.HDB -> {
                     performUpdateMyGTAHandler(selections) { status, value ->
-                        mViewModel.reqPostTeamUpRegistration.HDBOn = status
+                        mViewModel.reqPostTeamUpRegistration.isHDBOn = status
                         mViewModel.reqPostTeamUpRegistration.arrHDBTownCode = value
                     }
                 }
                 TeamUpConstant.PropertyType.Private -> {
                     performUpdateMyGTAHandler(selections) { status, value ->
-                        mViewModel.reqPostTeamUpRegistration.privateOn = status
+                        mViewModel.reqPostTeamUpRegistration.isPrivateOn = status
                         mViewModel.reqPostTeamUpRegistration.arrPrivateDistrict = value
                     }
                 }
                 TeamUpConstant.PropertyType.Landed -> {
                     performUpdateMyGTAHandler(selections) { status, value ->
-                        mViewModel.reqPostTeamUpRegistration.landedOn = status
+                        mViewModel.reqPostTeamUpRegistration.isLandedOn = status
                         mViewModel.reqPostTeamUpRegistration.arrLandedDistrict = value
                     }
                 }
                 TeamUpConstant.PropertyType.BusinessSpace -> {
                     performUpdateMyGTAHandler(selections) { status, value ->
-                        mViewModel.reqPostTeamUpRegistration.businessSpaceOn = status
+                        mViewModel.reqPostTeamUpRegistration.isBusinessSpaceOn = status
                         mViewModel.reqPostTeamUpRegistration.arrBusinessDistrict = value
                     }
                 }

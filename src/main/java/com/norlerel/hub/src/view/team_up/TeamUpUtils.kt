@@ -15,11 +15,11 @@ object TeamUpUtils {
     fun formDataForPost(resultModel: TeamUpRegistrationResultModel): PostTeamUpRegistrationRequestModel {
         val request = PostTeamUpRegistrationRequestModel()
 
-        request.teamUpOn = resultModel.isTeamUpOn
-        request.businessSpaceOn = resultModel.isBusinessSpaceOn
-        request.privateOn = resultModel.isPrivateOn
-        request.landedOn = resultModel.isLandedOn
-        request.HDBOn = resultModel.isHDBOn
+        request.isTeamUpOn = resultModel.isTeamUpOn
+        request.isBusinessSpaceOn = resultModel.isBusinessSpaceOn
+        request.isPrivateOn = resultModel.isPrivateOn
+        request.isLandedOn = resultModel.isLandedOn
+        request.isHDBOn = resultModel.isHDBOn
 
         request.arrBusinessDistrict = resultModel.arrBusinessDistrict
         request.arrPrivateDistrict = resultModel.arrPrivateDistrict

@@ -132,7 +132,7 @@ class WelcomePageActivity : BaseActivity(), IWelcomePage {
 
     private fun initRecyclerView() {
         rvManager = LinearLayoutManager(this)
-        rvAdapter = WelcomePageAdapter(this, WelcomePageConstant.menu, listener = this)
+        rvAdapter = WelcomePageAdapter(this, WelcomePageConstant.menu, delegate = this)
         mBinding.recyclerView.apply {
             layoutManager = rvManager
             adapter = rvAdapter
@@ -231,9 +231,9 @@ class WelcomePageActivity : BaseActivity(), IWelcomePage {
                 .setCancelable(true)
                 .setPositiveButton(R.string.save) { _,_ ->
                     return@setPositiveButton actPostMyYearlyTarget(true, PostMyYearlyTargetRequestModel(
-                        targetSales = OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales?.toString() ?: "",
-                        targetNetProtection =  OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales?.toString() ?: "",
-                        targetNetLife =  OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales?.toString() ?: "",
+                        targetSale = OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales?.toString() ?: "",
+                        targetTeamSale =  OTAccountManager2.mAgentProfile?.performance?.yearlyTeamSales?.toString() ?: "",
+                        targetManPower =  OTAccountManager2.mAgentProfile?.performance?.yearlyManpower?.toString() ?: "",
                         displayControl = displayControl
                     ))
                 }

@@ -173,7 +173,7 @@ class WelcomePageTimeSelectionActivity : BaseActivity(), IWelcomePageTimeSelecti
             if (index == "5") {
                 dialog.setMaxTime(maxTimepoint)
             }
-            dialog.show(fragmentManager, "Datepickerdialog")
+            dialog.show(supportFragmentManager, "Datepickerdialog")
         } else {
             // Tapping the item that is already selected clears the selection.
             selectedItem = if (selectedItem == index) {

@@ -13,7 +13,7 @@ import com.norlerel.hub.src.model.response.TeamUpPickUpResultModel
 import com.norlerel.hub.src.protocol.IChatRoomContactSelection
 import com.norlerel.hub.src.view.chat_room.model.OTMessageKind
 
-class ChatRoomContactSelectionAdapter(private val context: Context, private val mDataset: List<OTMessageKind.contact?>, private val delegate: IChatRoomContactSelection?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class ChatRoomContactSelectionAdapter(private val context: Context, private val mDataset: List<OTMessageKind.contact>, private val delegate: IChatRoomContactSelection?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     var isLoading = false
     var isLoadingNeeded = false

@@ -39,7 +39,7 @@ class CustomIncomingContactMessageViewHolder(itemView: View, payload: Any?) :
             vwContent.background = shapeDrawable
             // Clips the children to the rounded outline so content does not draw past the corners.
             vwContent.clipToOutline = true
-            (q as? IChatRoomMessage)?.let { controller ->
+            (payload as? IChatRoomMessage)?.let { controller ->
                 controller.getMessageInformation(message) { displayName, _, prevSameSender, nextSameSender, prevSameDate, nextSameDate ->
 
                     var topRadius: Float = 4.toPxFloat()

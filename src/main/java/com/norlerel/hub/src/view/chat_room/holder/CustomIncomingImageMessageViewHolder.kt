@@ -31,7 +31,7 @@ class CustomIncomingImageMessageViewHolder(itemView: View, payload: Any?) :
         super.onBind(message)
 
         message?.let { message ->
-            (q as? IChatRoomMessage)?.let { controller ->
+            (payload as? IChatRoomMessage)?.let { controller ->
                 controller.getMessageInformation(message) { displayName, _, prevSameSender, nextSameSender, prevSameDate, nextSameDate ->
 
                     val topRadius: Float = if (!prevSameSender || !nextSameSender) {

@@ -97,7 +97,7 @@ class CustomIncomingLocationMessageViewHolder(itemView: View, payload: Any?) : M
 
         // Without an IChatRoomMessage delegate nothing below runs and the row keeps its previous
         // corners, labels and location.
-        val delegate = q as? IChatRoomMessage
+        val delegate = payload as? IChatRoomMessage
 
         delegate?.getMessageInformation(message) { displayName, isOwn, isPreviousSame, isNextSame, isPreviousSameDate, isNextSameDate ->
             val fourInDp = 4.toPxFloat

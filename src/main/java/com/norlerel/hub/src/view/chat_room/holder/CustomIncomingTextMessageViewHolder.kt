@@ -43,7 +43,7 @@ class CustomIncomingTextMessageViewHolder(itemView: View, payload: Any?) : Messa
         // Clipping to the outline keeps child content inside the rounded corners.
         vwContent.clipToOutline = true
 
-        val delegate = q as? IChatRoomMessage
+        val delegate = payload as? IChatRoomMessage
 
         // Only the delegate callback sets labels and text; with no delegate the row keeps its old
         // content.

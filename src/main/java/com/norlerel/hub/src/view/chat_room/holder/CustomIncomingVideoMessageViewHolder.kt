@@ -39,7 +39,7 @@ class CustomIncomingVideoMessageViewHolder(itemView: View, payload: Any?) : Mess
             return
         }
 
-        val delegate = q as? IChatRoomMessage
+        val delegate = payload as? IChatRoomMessage
 
         delegate?.getMessageInformation(message) { displayName, isOwn, isPreviousSame, isNextSame, isPreviousSameDate, isNextSameDate ->
             val fourInDp = 4.toPxFloat

@@ -101,12 +101,12 @@ class CustomOutgoingContactMessageViewHolder
                         val context = itemView.context
                         val ivSendIcon = IconicsDrawable(context, com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome.Icon.faw_check_circle)
                         ivSendIcon.color(IconicsColor.parse("#c5c5c5"))
-                        ivAvatar.setIcon(ivSendIcon)
+                        ivAvatar.icon = ivSendIcon
                     } else {
                         val context = itemView.context
                         val ivSendIcon = IconicsDrawable(context, com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome.Icon.faw_circle)
                         ivSendIcon.color(IconicsColor.parse("#c5c5c5"))
-                        ivAvatar.setIcon(ivSendIcon)
+                        ivAvatar.icon = ivSendIcon
                     }
                     when (val kind = message.kind) {
                         is OTMessageKind.contact -> {

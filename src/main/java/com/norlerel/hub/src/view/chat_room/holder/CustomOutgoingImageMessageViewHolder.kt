@@ -91,12 +91,12 @@ class CustomOutgoingImageMessageViewHolder
                         val context = itemView.context
                         val ivSendIcon = IconicsDrawable(context, com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome.Icon.faw_check_circle)
                         ivSendIcon.color(IconicsColor.parse("#c5c5c5"))
-                        ivAvatar.setIcon(ivSendIcon)
+                        ivAvatar.icon = ivSendIcon
                     } else {
                         val context = itemView.context
                         val ivSendIcon = IconicsDrawable(context, com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome.Icon.faw_circle)
                         ivSendIcon.color(IconicsColor.parse("#c5c5c5"))
-                        ivAvatar.setIcon(ivSendIcon)
+                        ivAvatar.icon = ivSendIcon
                     }
                     // Only photo kinds touch the image views. Other kinds leave them as they were
                     // last bound.

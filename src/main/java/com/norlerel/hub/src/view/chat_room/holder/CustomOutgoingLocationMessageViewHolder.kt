@@ -124,14 +124,14 @@ class CustomOutgoingLocationMessageViewHolder(itemView: View, payload: Any?) :
                     // Any non-null deliverStatus counts as delivered and shows the check icon.
                     // Null shows the plain circle.
                     if (msg.deliverStatus?.let { true } ?: false) {
-                        ivAvatar.setIcon(
+                        ivAvatar.icon = (
                                 IconicsDrawable(itemView.context, FontAwesome.Icon.faw_check_circle)
                                         .apply {
                                             color(IconicsColor.parse("#c5c5c5"))
                                         }
                         )
                     } else {
-                        ivAvatar.setIcon(
+                        ivAvatar.icon = (
                                 IconicsDrawable(itemView.context, FontAwesome.Icon.faw_circle)
                                         .apply {
                                             color(IconicsColor.parse("#c5c5c5"))

@@ -79,14 +79,14 @@ class CustomOutgoingTextMessageViewHolder(itemView: View, payload: Any?) :
                     }
 
                     if (msg.deliverStatus?.let { true } ?: false) {
-                        ivAvatar.setIcon(
+                        ivAvatar.icon = (
                                 IconicsDrawable(itemView.context, FontAwesome.Icon.faw_check_circle)
                                         .apply {
                                             color(IconicsColor.parse("#c5c5c5"))
                                         }
                         )
                     } else {
-                        ivAvatar.setIcon(
+                        ivAvatar.icon = (
                                 IconicsDrawable(itemView.context, FontAwesome.Icon.faw_circle)
                                         .apply {
                                             color(IconicsColor.parse("#c5c5c5"))

@@ -11,7 +11,7 @@ import java.util.Date
 /**
  * One message model for every kind; which fields matter depends on kind.
  */
-class OTMessageType(var kind: OTMessageKind, var user: OTMessageSender, var messageId: String) : IMessage, MessageContentType.Image, MessageContentType {
+class OTMessageType(var kind: OTMessageKind, @get:JvmName("getSender") var user: OTMessageSender, var messageId: String) : IMessage, MessageContentType.Image, MessageContentType {
     /**
      * Defaults to the moment the object is created; only the five-argument constructor takes a
      * stored date.
@@ -37,6 +37,7 @@ class OTMessageType(var kind: OTMessageKind, var user: OTMessageSender, var mess
     constructor(contact: OTMessageKind.contact, user: OTMessageSender, messageId: String) : this(kind = contact, user = user, messageId = messageId)
 
     override fun getId(): String = messageId
+    override fun getUser(): OTMessageSender = user
     override fun getCreatedAt(): Date = sentDate
     /**
      * Non-text kinds return an empty string rather than null.

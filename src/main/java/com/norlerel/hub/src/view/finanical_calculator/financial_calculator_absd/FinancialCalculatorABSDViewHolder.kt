@@ -165,7 +165,7 @@ class FinancialCalculatorABSDViewHolder : MasterFinancialCalculatorViewHolder, I
         mBinding.includedABSD.scNumOfPropertyOwned2.selectedSegment = uiModel.uiNumOfPropertyOwned2
     }
 
-    fun getCalculatedResultModel(): FinancialCalculatorABSDResultModel {
+    val calculatedResultModel: FinancialCalculatorABSDResultModel get() {
         // The result is recomputed from the live inputs instead of reusing the last value shown on
         // screen.
         val vwUserInput = FinancialCalculatorABSDUtils.getUserInputModel(mBinding.includedABSD, mBinding.txtPropertyPrice.cleanDoubleValue)
@@ -266,5 +266,5 @@ class FinancialCalculatorABSDViewHolder : MasterFinancialCalculatorViewHolder, I
         mBinding.vwRecipientNameContainer.visibility = View.GONE
     }
 
-    override fun getView(): View  = mBinding.root
+    override val view: View get() = mBinding.root
 }

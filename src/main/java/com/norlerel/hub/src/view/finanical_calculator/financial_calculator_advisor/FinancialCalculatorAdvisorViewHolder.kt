@@ -123,7 +123,7 @@ class FinancialCalculatorAdvisorViewHolder(
         rxRefreshResult(Unit)
     }
 
-    private fun actRefreshResult() {
+    internal fun actRefreshResult() {
         val bnUIClientDetailModel = FinancialCalculatorAdvisorUtils
             .getClientDetailsUserInputModel(
                 mBinding.includedClientDetails,
@@ -234,13 +234,13 @@ class FinancialCalculatorAdvisorViewHolder(
     /** ------------------------------------------------------------------------------------------
      * * Protocol Override
      */
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 
     override fun onClick(v: View?) {
         if (v == mBinding.includedOverview.btnCashBSD) {
-            mListener?.onDisplayExternalCalculator(
+            mListener?.onDisplayExternalCalculator<FinancialCalculatorABSDResultModel>(
                 FinancialCalculatorConstant.FinancialCalculatorExternalType.BSD,
                 hashMapOf(
                     "price" to String.format("%.2f", getPropertyPrice(true)),
@@ -253,11 +253,11 @@ class FinancialCalculatorAdvisorViewHolder(
                 mBinding.includedOverview.txtCashBSD
                     .setText(String.format("%.2f", it.itemTotalStampDuty.value))
 
-                dismissKeyboard(mContext, getView().findFocus())
+                dismissKeyboard(mContext, view.findFocus())
                 actRefreshResult()
             }
         } else if (v == mBinding.includedOverview.btnCashCpfBSD) {
-            mListener?.onDisplayExternalCalculator(
+            mListener?.onDisplayExternalCalculator<FinancialCalculatorABSDResultModel>(
                 FinancialCalculatorConstant.FinancialCalculatorExternalType.BSD,
                 hashMapOf(
                     "price" to String.format("%.2f", getPropertyPrice(true)),
@@ -270,7 +270,7 @@ class FinancialCalculatorAdvisorViewHolder(
                 mBinding.includedOverview.txtCashCpfBSD
                     .setText(String.format("%.2f", it.itemTotalStampDuty.value))
 
-                dismissKeyboard(mContext, getView().findFocus())
+                dismissKeyboard(mContext, view.findFocus())
                 actRefreshResult()
             }
         } else if (v == mBinding.includedTDSR.vwTDSRButton) {
@@ -291,7 +291,7 @@ class FinancialCalculatorAdvisorViewHolder(
         } else if (v == mBinding.includedOverview.btnConvertPropertyAgentDollar
             || v == mBinding.includedOverview.btnConvertPropertyAgentPercent
         ) {
-            dismissKeyboard(mContext, getView().findFocus())
+            dismissKeyboard(mContext, view.findFocus())
             // The same listener serves both buttons, and the one pressed decides the mode. The fee
             // is recomputed at once from the current inputs.
             isPropertyAgentCommissionInDollar = v == mBinding.includedOverview.btnConvertPropertyAgentDollar
@@ -1388,7 +1388,7 @@ class FinancialCalculatorAdvisorViewHolder(
         decimal: Int
     ) {
         seekBar.beginTrackingListener = {
-            dismissKeyboard(mContext, getView().findFocus())
+            dismissKeyboard(mContext, view.findFocus())
             isSeekBarOnTracking = true
         }
         seekBar.endTrackingListener = {
@@ -2014,7 +2014,7 @@ class FinancialCalculatorAdvisorViewHolder(
         }
     }
 
-    private fun refreshSeekBarInterestRate(indexPropertyType: Int) {
+    internal fun refreshSeekBarInterestRate(indexPropertyType: Int) {
         val showValue = when (indexPropertyType) {
             2 -> 2.6
             else -> 3.5
@@ -2027,7 +2027,7 @@ class FinancialCalculatorAdvisorViewHolder(
         )
     }
 
-    private fun refreshSeekBarMinMaxLoanTenure(indexPropertyType: Int) {
+    internal fun refreshSeekBarMinMaxLoanTenure(indexPropertyType: Int) {
         val bnUIIWAAModel = FinancialCalculatorIWAAUserInputModel(
             mBinding.includedClientDetails.txtBuyer1Age.cleanIntValue,
             mBinding.includedClientIncome.txtFixedIncome1.cleanDoubleValue,
@@ -2066,7 +2066,7 @@ class FinancialCalculatorAdvisorViewHolder(
         )
     }
 
-    private fun refreshSeekBarMinMaxLoanToTenure(indexPropertyType: Int) {
+    internal fun refreshSeekBarMinMaxLoanToTenure(indexPropertyType: Int) {
         val bnUIIWAAModel = FinancialCalculatorIWAAUserInputModel(
             mBinding.includedClientDetails.txtBuyer1Age.cleanIntValue,
             mBinding.includedClientIncome.txtFixedIncome1.cleanDoubleValue,

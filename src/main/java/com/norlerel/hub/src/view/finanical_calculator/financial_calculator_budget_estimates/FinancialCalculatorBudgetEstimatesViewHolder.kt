@@ -20,6 +20,7 @@ import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTBottomSheetViewer
 import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTSelectionModel
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.model.item.FinancialCalculatorBudgetEstimatesUserInputModel
+import com.norlerel.hub.src.model.item.FinancialCalculatorTDSRResultModel
 import com.norlerel.hub.src.protocol.IFinancialCalculatorMasterPage
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorConstant
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.holder.MasterFinancialCalculatorViewHolder
@@ -79,7 +80,7 @@ class FinancialCalculatorBudgetEstimatesViewHolder(context: Context, inflater: L
         }
 
         mBinding.btnTDSRnMSR.setOnClickListener {
-            mListener?.onDisplayExternalCalculator(FinancialCalculatorConstant.FinancialCalculatorExternalType.TDSR, null) { result ->
+            mListener?.onDisplayExternalCalculator<FinancialCalculatorTDSRResultModel>(FinancialCalculatorConstant.FinancialCalculatorExternalType.TDSR, null) { result ->
                 if (indexPropertyType == 0) {
                     mBinding.txtTDSRnMSR.setText(String.format("%,d", result.itemMaxPropertyPrivate.value.toInt()))
                 } else {
@@ -117,7 +118,7 @@ class FinancialCalculatorBudgetEstimatesViewHolder(context: Context, inflater: L
         controller.show()
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 

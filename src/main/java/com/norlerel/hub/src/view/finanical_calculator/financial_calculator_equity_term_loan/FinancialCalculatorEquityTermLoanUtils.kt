@@ -20,9 +20,9 @@ object FinancialCalculatorEquityTermLoanUtils {
         // The same total feeds the plain, comma-grouped text and the dollar-prefixed title, both
         // at two decimals.
         val item = FinancialCalculatorItem(
-            prettyPrinted = String.format("%,.2f", total),
+            text = String.format("%,.2f", total),
             value = total,
-            coloredTitle = String.format("$ %,.2f", total)
+            prettyPrinted = String.format("$ %,.2f", total)
         )
 
         return FinancialCalculatorEquityResultModel(

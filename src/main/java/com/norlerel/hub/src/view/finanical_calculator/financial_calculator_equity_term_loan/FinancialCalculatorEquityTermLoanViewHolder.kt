@@ -160,7 +160,7 @@ class FinancialCalculatorEquityTermLoanViewHolder(context: Context, inflater: La
         }.show()
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 

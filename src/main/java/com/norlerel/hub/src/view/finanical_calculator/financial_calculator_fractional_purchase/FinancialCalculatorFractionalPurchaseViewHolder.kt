@@ -16,6 +16,7 @@ import com.norlerel.hub.databinding.ItemFinancialCalculatorFractionalPurchaseBin
 import com.norlerel.hub.databinding.TemplateFinancialCalculatorFractionalPurchaseBinding
 import com.norlerel.hub.ot_framework.utilities.OTViewUtils
 import com.norlerel.hub.src.account.OTAccountManager2
+import com.norlerel.hub.src.model.item.FinancialCalculatorABSDResultModel
 import com.norlerel.hub.src.model.item.FinancialCalculatorFractionalPurchaseUserInputModel
 import com.norlerel.hub.src.protocol.IFinancialCalculatorMasterPage
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorConstant
@@ -60,7 +61,7 @@ class FinancialCalculatorFractionalPurchaseViewHolder(context: Context, inflater
 
 
     // Interface Implementation
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 
@@ -157,7 +158,7 @@ class FinancialCalculatorFractionalPurchaseViewHolder(context: Context, inflater
 
             // The price is sent as a two-decimal string, and the returned stamp duty is written
             // back into its field, which in turn triggers the debounced refresh.
-            mListener?.onDisplayExternalCalculator(FinancialCalculatorConstant.FinancialCalculatorExternalType.BSD, hashMapOf("price" to String.format("%.2f", finalComputedPrice), "isEnabled" to "1")) { calculatedItem ->
+            mListener?.onDisplayExternalCalculator<FinancialCalculatorABSDResultModel>(FinancialCalculatorConstant.FinancialCalculatorExternalType.BSD, hashMapOf("price" to String.format("%.2f", finalComputedPrice), "isEnabled" to "1")) { calculatedItem ->
                 mBinding.txtBuyerStampDuty.setText(String.format("%.2f", calculatedItem.itemTotalStampDuty.value))
             }
         }

@@ -61,7 +61,7 @@ class FinancialCalculatorHDBResaleLevyViewHolder: MasterFinancialCalculatorViewH
     private fun actRefreshResult() {
         val uiModel = FinancialCalculatorHDBResaleLevyUtils.getUserInputModel(mBinding)
         val resultModel = FinancialCalculatorHDBResaleLevyUtils.getCalculatedResult(uiModel)
-        mBinding.lblResaleLevyAmount.text = resultModel.itemResaleLevyAmount.getPrettyPrinted()
+        mBinding.lblResaleLevyAmount.text = resultModel.itemResaleLevyAmount.prettyPrinted
     }
 
     private fun initListener() {
@@ -137,9 +137,9 @@ class FinancialCalculatorHDBResaleLevyViewHolder: MasterFinancialCalculatorViewH
         mBinding.txtSoldPrice.setText(String.format("%.2f", uiModel.uiSoldPrice))
     }
 
-    override fun getView(): View = mBinding.root
+    override val view: View get() = mBinding.root
 
-    fun getCalculatedResultModel(): FinancialCalculatorHDBResaleLevyResultModel {
+    val calculatedResultModel: FinancialCalculatorHDBResaleLevyResultModel get() {
         val userModel = FinancialCalculatorHDBResaleLevyUtils.getUserInputModel(mBinding)
         return FinancialCalculatorHDBResaleLevyUtils.getCalculatedResult(userModel)
     }
@@ -158,12 +158,12 @@ class FinancialCalculatorHDBResaleLevyViewHolder: MasterFinancialCalculatorViewH
 
         val uiModel = FinancialCalculatorHDBResaleLevyUtils.getUserInputModel(mBinding)
         val resultModel = FinancialCalculatorHDBResaleLevyUtils.getCalculatedResult(uiModel)
-        template.lblSoldPrice.text = resultModel.itemSoldPrice.getPrettyPrinted()
-        template.lblSingleGrant.text = resultModel.itemSingleGrantRecipients.getPrettyPrinted()
-        template.lblFlatType.text = resultModel.itemFlatType.getPrettyPrinted()
+        template.lblSoldPrice.text = resultModel.itemSoldPrice.prettyPrinted
+        template.lblSingleGrant.text = resultModel.itemSingleGrantRecipients.prettyPrinted
+        template.lblFlatType.text = resultModel.itemFlatType.prettyPrinted
         // Shows Yes for sold choice 0, which is also the choice that uses the fixed-amount table.
         template.lblIsSubsidised.text = if (uiModel.uiSoldBeforeOrAfter == 0) "Yes" else "No"
-        template.lblLevyAmount.text = resultModel.itemResaleLevyAmount.getPrettyPrinted()
+        template.lblLevyAmount.text = resultModel.itemResaleLevyAmount.prettyPrinted
 
         // The avatar is optional; without it the image view keeps its layout default.
         val agentAvatar = OTAccountManager2.mAgentAvatar

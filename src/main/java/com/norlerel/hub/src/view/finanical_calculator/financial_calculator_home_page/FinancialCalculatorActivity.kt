@@ -1,10 +1,13 @@
 package com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.GridView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.norlerel.hub.R
@@ -139,6 +142,16 @@ class FinancialCalculatorActivity : BaseActivity(), IFinancialCalculator {
 
             }
         })
+    }
+
+    private fun String.getTabView(): View {
+        val tabView = LayoutInflater.from(this@FinancialCalculatorActivity).inflate(R.layout.newsfeed_tab_item, findViewById<TabLayout>(R.id.segmentedControl), false)
+        tabView.findViewById<TextView>(R.id.tabName).also {
+            it.text = this
+            it.typeface = Typeface.create("sans-serif", Typeface.BOLD)
+            it.textSize = 15f
+        }
+        return tabView
     }
     //#endregion
 

@@ -94,17 +94,17 @@ class FinancialCalculatorIWAAViewHolder : MasterFinancialCalculatorViewHolder, I
 
     private fun actRefreshResult() {
         val result = FinancialCalculatorIWAAUtils.getCalculatedResult(FinancialCalculatorIWAAUtils.getUserInputModel(mBinding))
-        mBinding.lblTotalGrossIncome.text = result.itemTotalIncome.getPrettyPrinted()
+        mBinding.lblTotalGrossIncome.text = result.itemTotalIncome.prettyPrinted
         // The weighted-age result is shown in the label named for stamp duty; the report shows the
         // same value in lblIWAA.
-        mBinding.lblTotalStampDuty.text = result.itemMaxAgeForLoan.getPrettyPrinted()
+        mBinding.lblTotalStampDuty.text = result.itemMaxAgeForLoan.prettyPrinted
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 
-    fun getCalculatedResultModel(): FinancialCalculatorIWAAResultModel {
+    val calculatedResultModel: FinancialCalculatorIWAAResultModel get() {
         return FinancialCalculatorIWAAUtils.getCalculatedResult(FinancialCalculatorIWAAUtils.getUserInputModel(mBinding))
     }
 
@@ -116,7 +116,7 @@ class FinancialCalculatorIWAAViewHolder : MasterFinancialCalculatorViewHolder, I
         mBinding.vwCommonContainer.visibility = View.GONE
     }
 
-    override fun onGenerateReport(completion: (Bitmap?) -> Unit) {
+    override fun onGenerateReport(completion: (Bitmap) -> Unit) {
 
         // The report is built from a separately inflated template that is never attached to the
         // screen, so it can be drawn at a fixed size.
@@ -138,8 +138,8 @@ class FinancialCalculatorIWAAViewHolder : MasterFinancialCalculatorViewHolder, I
         binding.lblFixedIncome2.text = String.format("$ %,.2f", userInput.uiFixedIncome2)
         binding.lblVariableIncome2.text = String.format("$ %,.2f", userInput.uiVariableIncome2)
 
-        binding.lblTotalGrossIncome.text = result.itemTotalIncome.getPrettyPrinted()
-        binding.lblIWAA.text = result.itemMaxAgeForLoan.getPrettyPrinted()
+        binding.lblTotalGrossIncome.text = result.itemTotalIncome.prettyPrinted
+        binding.lblIWAA.text = result.itemMaxAgeForLoan.prettyPrinted
 
         // set agent photo
         OTAccountManager2.mAgentAvatar?.let {

@@ -35,7 +35,7 @@ object FinancialCalculatorMortgageUtils {
         // display.
         return FinanceLib.pmt(
             interestRate,
-            periodsInMonth,
+            periodsInMonth.toDouble(),
             outstanding,
             0.0,
             false
@@ -136,74 +136,74 @@ object FinancialCalculatorMortgageUtils {
                 (subsequentYearData[0] ?: 0.0)
 
         return FinancialCalculatorMortgageResultModel(
-            uiFirstYearInstallment = FinancialCalculatorItem(
-                value = "${firstYearInstallment}",
-                tvValue1 = firstYearInstallment.validate,
-                tvValue2 = String.format(
+            itemFirstInstallment = FinancialCalculatorItem(
+                text = "${firstYearInstallment}",
+                value = firstYearInstallment.validate,
+                prettyPrinted = String.format(
                     "$ %,.2f/month",
                     abs(firstYearInstallment.validate)
                 ),
             ),
-            uiSecondYearInstallment = FinancialCalculatorItem(
-                value = "${secondYearInstallment}",
-                tvValue1 = secondYearInstallment.validate,
-                tvValue2 = String.format(
+            itemSecondInstallment = FinancialCalculatorItem(
+                text = "${secondYearInstallment}",
+                value = secondYearInstallment.validate,
+                prettyPrinted = String.format(
                     "$ %,.2f/month",
                     abs(secondYearInstallment.validate)
                 ),
             ),
-            uiSubsequentYearInstallment = FinancialCalculatorItem(
-                value = "${subsequentYearInstallment}",
-                tvValue1 = subsequentYearInstallment.validate,
-                tvValue2 = String.format(
+            itemSubsequentInstallment = FinancialCalculatorItem(
+                text = "${subsequentYearInstallment}",
+                value = subsequentYearInstallment.validate,
+                prettyPrinted = String.format(
                     "$ %,.2f/month",
                     abs(subsequentYearInstallment.validate)
                 ),
             ),
-            uiFirstYearInterest = FinancialCalculatorItem(
-                value = "${firstYearData[0]}",
-                tvValue1 = (firstYearData[0] ?: 0.0).validate,
-                tvValue2 = String.format(
+            itemFirstInterest = FinancialCalculatorItem(
+                text = "${firstYearData[0]}",
+                value = (firstYearData[0] ?: 0.0).validate,
+                prettyPrinted = String.format(
                     "$ %,.2f",
                     (firstYearData[0] ?: 0.0).validate
                 ),
             ),
-            uiSecondYearInterest = FinancialCalculatorItem(
-                value = "${secondYearData[0]}",
-                tvValue1 = (secondYearData[0] ?: 0.0).validate,
-                tvValue2 = String.format(
+            itemSecondInterest = FinancialCalculatorItem(
+                text = "${secondYearData[0]}",
+                value = (secondYearData[0] ?: 0.0).validate,
+                prettyPrinted = String.format(
                     "$ %,.2f",
                     (secondYearData[0] ?: 0.0).validate
                 ),
             ),
-            uiSubsequentYearInterest = FinancialCalculatorItem(
-                value = "${subsequentYearData[0]}",
-                tvValue1 = (subsequentYearData[0] ?: 0.0).validate,
-                tvValue2 = String.format(
+            itemSubsequentInterest = FinancialCalculatorItem(
+                text = "${subsequentYearData[0]}",
+                value = (subsequentYearData[0] ?: 0.0).validate,
+                prettyPrinted = String.format(
                     "$ %,.2f",
                     (subsequentYearData[0] ?: 0.0).validate
                 ),
             ),
-            uiTotalInterest = FinancialCalculatorItem(
-                value = "${totalInterest}",
-                tvValue1 = totalInterest.validate,
-                tvValue2 = String.format(
+            itemTotalInterest = FinancialCalculatorItem(
+                text = "${totalInterest}",
+                value = totalInterest.validate,
+                prettyPrinted = String.format(
                     "$ %,.2f",
                     totalInterest.validate
                 ),
             ),
-            uiLoanAmount = FinancialCalculatorItem(
-                value = "${loanAmount}",
-                tvValue1 = loanAmount.validate,
-                tvValue2 = String.format(
+            itemLoanAmount = FinancialCalculatorItem(
+                text = "${loanAmount}",
+                value = loanAmount.validate,
+                prettyPrinted = String.format(
                     "$ %,.2f",
                     loanAmount.validate
                 ),
             ),
-            uiTotalAmountPayable = FinancialCalculatorItem(
-                value = "${loanAmount + totalInterest}",
-                tvValue1 = (loanAmount + totalInterest).validate,
-                tvValue2 = String.format(
+            itemTotalPayments = FinancialCalculatorItem(
+                text = "${loanAmount + totalInterest}",
+                value = (loanAmount + totalInterest).validate,
+                prettyPrinted = String.format(
                     "$ %,.2f",
                     (loanAmount + totalInterest).validate
                 ),

@@ -49,7 +49,7 @@ class FinancialCalculatorMortgageViewHolder : MasterFinancialCalculatorViewHolde
     private var isSeekBarOnTracking = false
 
 
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 
@@ -119,7 +119,7 @@ class FinancialCalculatorMortgageViewHolder : MasterFinancialCalculatorViewHolde
         // sliders, which clamp them to range.
         mBinding.txtLoanAmount.setText(String.format("%.2f", uiModel.uiLoanAmount))
 
-        setupSeekBarFraction(mBinding.sbLoanTenure, mBinding.txtLoanTenure, mMIN_LOAN_TENURE, mMAX_LOAN_TENURE, uiModel.uiLoanTenure, 1)
+        setupSeekBarFraction(mBinding.sbLoanTenure, mBinding.txtLoanTenure, mMIN_LOAN_TENURE, mMAX_LOAN_TENURE, uiModel.uiLoanTenure.toDouble(), 1)
 
         setupSeekBarFraction(mBinding.sbFirstYear, mBinding.txtFirstYear, mMIN_RATE, mMAX_RATE, uiModel.uiFirstYearRate, 1)
         setupSeekBarFraction(mBinding.sbSecondYear, mBinding.txtSecondYear, mMIN_RATE, mMAX_RATE, uiModel.uiSecondYearRate, 1)
@@ -133,7 +133,7 @@ class FinancialCalculatorMortgageViewHolder : MasterFinancialCalculatorViewHolde
         // TextWatcher, and the slider is re-synced from its current bubble text so the drag begins
         // from the value shown.
         seekBar.beginTrackingListener = {
-            this.dismissKeyboard(mContext, this.getView().findFocus())
+            this.dismissKeyboard(mContext, this.view.findFocus())
             editText.removeTextChangedListener(this)
             setupSeekBarFraction(seekBar, editText, minValue, maxValue, seekBar.bubbleText?.toDoubleOrNull() ?: bubbleValue, step)
             this.isSeekBarOnTracking = true

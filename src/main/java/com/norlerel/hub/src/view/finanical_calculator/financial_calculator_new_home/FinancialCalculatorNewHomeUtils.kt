@@ -86,8 +86,8 @@ object FinancialCalculatorNewHomeUtils {
 
                     add(
                         FinancialCalculatorExtraItemModel(
-                            period = periodInitialOutlay[i],
-                            section = section[i],
+                            itemDate = periodInitialOutlay[i],
+                            itemTitle = section[i],
                             itemDetails = arrayListOf(paymentPart to FinancialCalculatorItem(
                                 optionToPurchase.toString(),
                                 optionToPurchase,
@@ -96,13 +96,13 @@ object FinancialCalculatorNewHomeUtils {
                         )
                     )
                 }
-                1 -> add(FinancialCalculatorExtraItemModel(period = periodInitialOutlay[i], section = section[i], itemDetails = null))
-                2 -> add(FinancialCalculatorExtraItemModel(period = periodInitialOutlay[i], section = section[i], itemDetails = null))
+                1 -> add(FinancialCalculatorExtraItemModel(itemDate = periodInitialOutlay[i], itemTitle = section[i], itemDetails = null))
+                2 -> add(FinancialCalculatorExtraItemModel(itemDate = periodInitialOutlay[i], itemTitle = section[i], itemDetails = null))
                 3 -> {
                     add(
                         FinancialCalculatorExtraItemModel(
-                            period = periodInitialOutlay[i],
-                            section = section[i],
+                            itemDate = periodInitialOutlay[i],
+                            itemTitle = section[i],
                             itemDetails = arrayListOf("CPF or Cash" to FinancialCalculatorItem(
                                 itemBuyerStampDuty.toString(),
                                 itemBuyerStampDuty,
@@ -117,8 +117,8 @@ object FinancialCalculatorNewHomeUtils {
                     if (extraBuyerStampDuty != 0.0) {
                         add(
                             FinancialCalculatorExtraItemModel(
-                                period = "",
-                                section = section[i],
+                                itemDate = "",
+                                itemTitle = section[i],
                                 itemDetails = arrayListOf("$extraStampDutyPercentage CPF or Cash" to FinancialCalculatorItem(
                                     extraBuyerStampDuty.toString(),
                                     extraBuyerStampDuty,
@@ -131,8 +131,8 @@ object FinancialCalculatorNewHomeUtils {
                 5 -> {
                     if (legalFee != 0.0) {
                         add(FinancialCalculatorExtraItemModel(
-                            period = "",
-                            section = section[i],
+                            itemDate = "",
+                            itemTitle = section[i],
                             itemDetails= arrayListOf("CPF or Cash" to FinancialCalculatorItem(
                                 legalFee.toString(),
                                 legalFee,
@@ -165,7 +165,7 @@ object FinancialCalculatorNewHomeUtils {
                         ))
                     }
 
-                    add(FinancialCalculatorExtraItemModel(period = periodInitialOutlay[i], section = section[i], itemDetails = itemDetails))
+                    add(FinancialCalculatorExtraItemModel(itemDate = periodInitialOutlay[i], itemTitle = section[i], itemDetails = itemDetails))
                 }
             }
         }
@@ -235,7 +235,7 @@ object FinancialCalculatorNewHomeUtils {
             valueForLoan = calculatedCashAndLoan.doubleForLoanLeft
             percentForLoan = calculatedCashAndLoan.percentForLoanLeft
 
-            add(0, FinancialCalculatorExtraItemModel(period = periodSubsequentPayment[i], section = section[i], itemDetails = calculatedCashAndLoan.itemDetails))
+            add(0, FinancialCalculatorExtraItemModel(itemDate = periodSubsequentPayment[i], itemTitle = section[i], itemDetails = calculatedCashAndLoan.itemDetails))
         }
     }
 
@@ -298,7 +298,7 @@ object FinancialCalculatorNewHomeUtils {
                 // this stage's share. The rate is a yearly percent turned into a monthly fraction
                 // over tenure*12 periods. pmt returns a negative outflow, so it is negated.
                 val monthlyRepayment =
-                    (-FinanceLib.pmt((doubleInterestRate / 100) / 12, intLoanTenureYear * 12, doubleForLoanLeft, 0.0, false)).validate
+                    (-FinanceLib.pmt((doubleInterestRate / 100) / 12, intLoanTenureYear * 12.0, doubleForLoanLeft, 0.0, false)).validate
                 add(
                     "${if (size > 0) "+ " else ""}${(percentForLoan * 100).roundToInt()}% Loan" to FinancialCalculatorItem(
                         monthlyRepayment.toString(),

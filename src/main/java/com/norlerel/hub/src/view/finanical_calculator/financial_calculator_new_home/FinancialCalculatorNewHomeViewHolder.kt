@@ -257,7 +257,7 @@ class FinancialCalculatorNewHomeViewHolder : MasterFinancialCalculatorViewHolder
     {
         // remember whether the slider is being dragged
         seekBar.setBeginTrackingListener {
-            dismissKeyboard(mContext, getView().findFocus())
+            dismissKeyboard(mContext, view.findFocus())
             isSeekBarOnTracking = true
         }
         seekBar.setEndTrackingListener {
@@ -441,7 +441,7 @@ class FinancialCalculatorNewHomeViewHolder : MasterFinancialCalculatorViewHolder
     // MARK: ViewHolderProtocol
     // ========================================
 
-    override fun getView(): View = mBinding.root
+    override val view: View get() = mBinding.root
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main

@@ -66,32 +66,32 @@ class FinancialCalculatorPledgeUnpledgeViewHolder(context: Context, inflater: La
      */
     internal fun actRefreshResult() {
         val mvUserInput = FinancialCalculatorIWAAUserInputModel(
-                age1 = mBinding.txtAgeBuyer1.cleanIntValue,
-                fixedIncome1 = mBinding.txtFixedIncome1.cleanDoubleValue,
-                variableIncome1 = mBinding.txtVariableIncome1.cleanDoubleValue,
-                age2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0 else mBinding.txtAgeBuyer2.cleanIntValue,
-                fixedIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtFixedIncome2.cleanDoubleValue,
-                variableIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtVariableIncome2.cleanDoubleValue
+                uiBuyerAge1 = mBinding.txtAgeBuyer1.cleanIntValue,
+                uiFixedIncome1 = mBinding.txtFixedIncome1.cleanDoubleValue,
+                uiVariableIncome1 = mBinding.txtVariableIncome1.cleanDoubleValue,
+                uiBuyerAge2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0 else mBinding.txtAgeBuyer2.cleanIntValue,
+                uiFixedIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtFixedIncome2.cleanDoubleValue,
+                uiVariableIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtVariableIncome2.cleanDoubleValue
         )
 
         // Unlike the IWAA input, all buyer 2 fields are passed here and single or joint is
-        // signalled only through usualPax, 1 when buyer 2 is hidden and 2 otherwise.
+        // signalled only through numOfBuyersIndex, 1 when buyer 2 is hidden and 2 otherwise.
         val mvTDSRUserInput = FinancialCalculatorTDSRUtils.getUserInputModel(
-                age1 = mBinding.txtAgeBuyer1,
-                fixedIncome1 = mBinding.txtFixedIncome1,
-                variableIncome1 = mBinding.txtVariableIncome1,
-                housingLoan1 = mBinding.txtHousingLoan1,
-                carLoan1 = mBinding.txtCarLoan1,
-                creditCardLimit1 = mBinding.txtCreditCard1,
-                otherLoan1 = mBinding.txtOtherLoan1,
-                age2 = mBinding.txtAgeBuyer2,
-                fixedIncome2 = mBinding.txtFixedIncome2,
-                variableIncome2 = mBinding.txtVariableIncome2,
-                housingLoan2 = mBinding.txtHousingLoan2,
-                carLoan2 = mBinding.txtCarLoan2,
-                creditCardLimit2 = mBinding.txtCreditCard2,
-                otherLoan2 = mBinding.txtOtherLoan2,
-                usualPax = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 1 else 2
+                txtAgeBuyer1 = mBinding.txtAgeBuyer1,
+                txtFixedIncome1 = mBinding.txtFixedIncome1,
+                txtVariableIncome1 = mBinding.txtVariableIncome1,
+                txtHousingLoan1 = mBinding.txtHousingLoan1,
+                txtCarLoan1 = mBinding.txtCarLoan1,
+                txtCreditCard1 = mBinding.txtCreditCard1,
+                txtOtherLoan1 = mBinding.txtOtherLoan1,
+                txtAgeBuyer2 = mBinding.txtAgeBuyer2,
+                txtFixedIncome2 = mBinding.txtFixedIncome2,
+                txtVariableIncome2 = mBinding.txtVariableIncome2,
+                txtHousingLoan2 = mBinding.txtHousingLoan2,
+                txtCarLoan2 = mBinding.txtCarLoan2,
+                txtCreditCard2 = mBinding.txtCreditCard2,
+                txtOtherLoan2 = mBinding.txtOtherLoan2,
+                numOfBuyersIndex = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 1 else 2
         )
 
         val mvResult = FinancialCalculatorTDSRUtils.getCalculatedResult(mvTDSRUserInput)
@@ -284,30 +284,30 @@ class FinancialCalculatorPledgeUnpledgeViewHolder(context: Context, inflater: La
     override fun onGenerateReport(completion: (report: Bitmap) -> Unit) {
         // MARK: Input Result
         val mvUserInput = FinancialCalculatorIWAAUserInputModel(
-                age1 = mBinding.txtAgeBuyer1.cleanIntValue,
-                fixedIncome1 = mBinding.txtFixedIncome1.cleanDoubleValue,
-                variableIncome1 = mBinding.txtVariableIncome1.cleanDoubleValue,
-                age2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0 else mBinding.txtAgeBuyer2.cleanIntValue,
-                fixedIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtFixedIncome2.cleanDoubleValue,
-                variableIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtVariableIncome2.cleanDoubleValue
+                uiBuyerAge1 = mBinding.txtAgeBuyer1.cleanIntValue,
+                uiFixedIncome1 = mBinding.txtFixedIncome1.cleanDoubleValue,
+                uiVariableIncome1 = mBinding.txtVariableIncome1.cleanDoubleValue,
+                uiBuyerAge2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0 else mBinding.txtAgeBuyer2.cleanIntValue,
+                uiFixedIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtFixedIncome2.cleanDoubleValue,
+                uiVariableIncome2 = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 0.0 else mBinding.txtVariableIncome2.cleanDoubleValue
         )
 
         val mvTDSRUserInput = FinancialCalculatorTDSRUtils.getUserInputModel(
-                age1 = mBinding.txtAgeBuyer1,
-                fixedIncome1 = mBinding.txtFixedIncome1,
-                variableIncome1 = mBinding.txtVariableIncome1,
-                housingLoan1 = mBinding.txtHousingLoan1,
-                carLoan1 = mBinding.txtCarLoan1,
-                creditCardLimit1 = mBinding.txtCreditCard1,
-                otherLoan1 = mBinding.txtOtherLoan1,
-                age2 = mBinding.txtAgeBuyer2,
-                fixedIncome2 = mBinding.txtFixedIncome2,
-                variableIncome2 = mBinding.txtVariableIncome2,
-                housingLoan2 = mBinding.txtHousingLoan2,
-                carLoan2 = mBinding.txtCarLoan2,
-                creditCardLimit2 = mBinding.txtCreditCard2,
-                otherLoan2 = mBinding.txtOtherLoan2,
-                usualPax = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 1 else 2
+                txtAgeBuyer1 = mBinding.txtAgeBuyer1,
+                txtFixedIncome1 = mBinding.txtFixedIncome1,
+                txtVariableIncome1 = mBinding.txtVariableIncome1,
+                txtHousingLoan1 = mBinding.txtHousingLoan1,
+                txtCarLoan1 = mBinding.txtCarLoan1,
+                txtCreditCard1 = mBinding.txtCreditCard1,
+                txtOtherLoan1 = mBinding.txtOtherLoan1,
+                txtAgeBuyer2 = mBinding.txtAgeBuyer2,
+                txtFixedIncome2 = mBinding.txtFixedIncome2,
+                txtVariableIncome2 = mBinding.txtVariableIncome2,
+                txtHousingLoan2 = mBinding.txtHousingLoan2,
+                txtCarLoan2 = mBinding.txtCarLoan2,
+                txtCreditCard2 = mBinding.txtCreditCard2,
+                txtOtherLoan2 = mBinding.txtOtherLoan2,
+                numOfBuyersIndex = if (mBinding.vwObligationBuyer2.visibility == View.GONE) 1 else 2
         )
 
         // MARK: Calculated Result

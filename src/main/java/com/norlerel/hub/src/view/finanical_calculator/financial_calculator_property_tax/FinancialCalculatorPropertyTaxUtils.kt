@@ -182,17 +182,17 @@ object FinancialCalculatorPropertyTaxUtils {
         val percent = (result[2]*100).toInt()
 
         return FinancialCalculatorPropertyTaxResultModel(
-            firstItem = FinancialCalculatorItem(
+            itemTotalTaxPayable = FinancialCalculatorItem(
                 total.toString(),
                 total.getValidate(),
                 String.format("$ %,.2f", total.getValidate())
             ),
-            secondItem = FinancialCalculatorItem(
+            itemFirstTaxRate = FinancialCalculatorItem(
                 firstValue.toString(),
                 firstValue.getValidate(),
                 String.format("$ %,.2f on First $ %,.2f", result[1], firstValue.getValidate())
             ),
-            thirdItem = if (additionalValue > 0.0) FinancialCalculatorItem(
+            itemNextTaxRate = if (additionalValue > 0.0) FinancialCalculatorItem(
                 additionalValue.toString(),
                 additionalValue.getValidate(),
                 String.format(

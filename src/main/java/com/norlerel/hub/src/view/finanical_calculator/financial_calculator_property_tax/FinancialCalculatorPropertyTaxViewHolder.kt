@@ -286,7 +286,7 @@ class FinancialCalculatorPropertyTaxViewHolder: MasterFinancialCalculatorViewHol
 
     /// IFinancialCalculatorMasterPage
 
-    override fun getView(): View = mBinding.root
+    override val view: View get() = mBinding.root
 
     override fun shouldDismissCommonField() = super<IFinancialCalculatorMasterPage>.shouldDismissCommonField()
 

@@ -184,8 +184,8 @@ class FinancialCalculatorRefinancingViewHolder(private val mContext: Context, in
                 // button fills both tenure fields, and the new-tenure button fills only the new
                 // one.
                 mListener?.onDisplayExternalCalculator(
-                    calculatorType = FinancialCalculatorConstant.FinancialCalculatorExternalType.IWAA,
-                    parameter = null,
+                    type = FinancialCalculatorConstant.FinancialCalculatorExternalType.IWAA,
+                    parameters = null,
                     completion = { item: FinancialCalculatorIWAAResultModel ->
                         if (button == mBinding.btnCurrentLoanTenure) {
                             // setText here also triggers the tenure mirroring listener after the
@@ -204,7 +204,7 @@ class FinancialCalculatorRefinancingViewHolder(private val mContext: Context, in
     //endregion
 
     //region IFinancialCalculatorMasterPage
-    override fun getView(): View {
+    override val view: View get() {
         return mBinding.root
     }
 

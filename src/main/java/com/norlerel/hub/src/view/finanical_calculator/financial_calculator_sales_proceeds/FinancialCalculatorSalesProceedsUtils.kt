@@ -78,22 +78,22 @@ object FinancialCalculatorSalesProceedsUtils {
         val sixthExtraCellModel = getDate6Information(uiModel.uiPropertyType, uiModel.uiOTPDate, uiModel.uiSubmissionDate)
 
         val currentCalculatedFinancialCalculatorSalesProceedsResultModel = FinancialCalculatorSalesProceedsResultModel(
-            expectedPropertyAgentCommission = FinancialCalculatorItem(
-                stringValue = expectedPropertyAgentCommission.roundToInt().toString(),
-                doubleValue = expectedPropertyAgentCommission,
-                uiValue = String.format("$ %,.2f", expectedPropertyAgentCommission.validate)
+            itemCommissionAfterGST = FinancialCalculatorItem(
+                text = expectedPropertyAgentCommission.roundToInt().toString(),
+                value = expectedPropertyAgentCommission,
+                prettyPrinted = String.format("$ %,.2f", expectedPropertyAgentCommission.validate)
             ),
-            nettSalesProceeds = FinancialCalculatorItem(
-                stringValue = String.format("%,d", lastCalculatedToBankerCheckDepositedInBankAccount.validate.roundToInt()),
-                doubleValue = lastCalculatedToBankerCheckDepositedInBankAccount,
-                uiValue = String.format("$ %,.2f", lastCalculatedToBankerCheckDepositedInBankAccount.validate)
+            itemTotalCashProceeds = FinancialCalculatorItem(
+                text = String.format("%,d", lastCalculatedToBankerCheckDepositedInBankAccount.validate.roundToInt()),
+                value = lastCalculatedToBankerCheckDepositedInBankAccount,
+                prettyPrinted = String.format("$ %,.2f", lastCalculatedToBankerCheckDepositedInBankAccount.validate)
             ),
-            temporaryDate = firstExtraCellModel,
-            otpExpiryDate = secondExtraCellModel,
-            sellingPartyTTController = thirdExtraCellModel,
-            hdbEndorsementDocumentation = fourthExtraCellModel,
-            estimatedSellingCompletionDate = fifthExtraCellModel,
-            estimatedHDBResaleCompletionDate = sixthExtraCellModel
+            itemForDate1 = firstExtraCellModel,
+            itemForDate2 = secondExtraCellModel,
+            itemForDate3 = thirdExtraCellModel,
+            itemForDate4 = fourthExtraCellModel,
+            itemForDate5 = fifthExtraCellModel,
+            itemForDate6 = sixthExtraCellModel
         )
         return currentCalculatedFinancialCalculatorSalesProceedsResultModel
     }
@@ -126,7 +126,7 @@ object FinancialCalculatorSalesProceedsUtils {
             else requiredDateFormat.format(Date(calendar.timeInMillis)).orEmpty()
 
         return FinancialCalculatorExtraItemModel(
-            valueInString = firstDateInString, title = "OTP Date"
+            itemDate = firstDateInString, itemTitle = "OTP Date"
         )
     }
 
@@ -165,7 +165,7 @@ object FinancialCalculatorSalesProceedsUtils {
         }
 
         return FinancialCalculatorExtraItemModel(
-            valueInString = secondDateInString, title = "OTP Expiry Date"
+            itemDate = secondDateInString, itemTitle = "OTP Expiry Date"
         )
     }
 
@@ -211,7 +211,7 @@ object FinancialCalculatorSalesProceedsUtils {
         }
 
         return FinancialCalculatorExtraItemModel(
-            valueInString = thirdDateInString, title = thirdDateTitle
+            itemDate = thirdDateInString, itemTitle = thirdDateTitle
         )
     }
 
@@ -243,8 +243,8 @@ object FinancialCalculatorSalesProceedsUtils {
         // null.
         return if (propertyType == 0) {
             FinancialCalculatorExtraItemModel(
-                valueInString = fourthDateInString,
-                title = "HDB Acknowledgement of HDB Resale Submission (Approx. 2 weeks)"
+                itemDate = fourthDateInString,
+                itemTitle = "HDB Acknowledgement of HDB Resale Submission (Approx. 2 weeks)"
             )
         } else {
             null
@@ -255,8 +255,8 @@ object FinancialCalculatorSalesProceedsUtils {
         // Fixed text, not a computed date: the endorsement window is shown only for HDB.
         return if (propertyType == 0) {
             FinancialCalculatorExtraItemModel(
-                valueInString = "2 - 3\nWeeks",
-                title = "Endorsement of HDB Resale Documents (Approx. 2-3 weeks) before the completion"
+                itemDate = "2 - 3\nWeeks",
+                itemTitle = "Endorsement of HDB Resale Documents (Approx. 2-3 weeks) before the completion"
             )
         } else {
             null
@@ -289,8 +289,8 @@ object FinancialCalculatorSalesProceedsUtils {
 
         return if (propertyType == 0) {
             FinancialCalculatorExtraItemModel(
-                valueInString = fifthDateInString,
-                title = "Estimated of HDB Resale Completion Date (Approx. 8 weeks from HDB Acknowledgement of HDB Resale Submission)"
+                itemDate = fifthDateInString,
+                itemTitle = "Estimated of HDB Resale Completion Date (Approx. 8 weeks from HDB Acknowledgement of HDB Resale Submission)"
             )
         } else {
             null

@@ -19,6 +19,7 @@ import com.norlerel.hub.databinding.ItemFinancialCalculatorSalesProceedsViewBind
 import com.norlerel.hub.databinding.TemplateFinancialCalculatorSalesProceedsBinding
 import com.norlerel.hub.ot_framework.utilities.OTViewUtils
 import com.norlerel.hub.src.account.OTAccountManager2
+import com.norlerel.hub.src.model.item.FinancialCalculatorItem
 import com.norlerel.hub.src.model.item.FinancialCalculatorSalesProceedsUserInputModel
 import com.norlerel.hub.src.protocol.IFinancialCalculatorMasterPage
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorConstant
@@ -208,7 +209,7 @@ class FinancialCalculatorSalesProceedsViewHolder : MasterFinancialCalculatorView
         this.mBinding.btnSSDCalculator.setOnClickListener {
             // The current sale price text is passed as-is, even when it is empty. The callback
             // writes the external result into the field and then recalculates.
-            this.mListener?.onDisplayExternalCalculator(FinancialCalculatorConstant.FinancialCalculatorExternalType.SSD, hashMapOf(
+            this.mListener?.onDisplayExternalCalculator<FinancialCalculatorItem>(FinancialCalculatorConstant.FinancialCalculatorExternalType.SSD, hashMapOf(
                 "price" to this.mBinding.txtSalePrice.text.toString()
             ), {
                 // The text set here also reaches the debounced text listener, so a second, delayed
@@ -228,7 +229,7 @@ class FinancialCalculatorSalesProceedsViewHolder : MasterFinancialCalculatorView
         this.mBinding.btnResaleLevyCalculator.setOnClickListener {
             // This works like the stamp duty calculator, but the result goes into the resale levy
             // field.
-            this.mListener?.onDisplayExternalCalculator(FinancialCalculatorConstant.FinancialCalculatorExternalType.ResaleLevy, hashMapOf(
+            this.mListener?.onDisplayExternalCalculator<FinancialCalculatorItem>(FinancialCalculatorConstant.FinancialCalculatorExternalType.ResaleLevy, hashMapOf(
                 "price" to this.mBinding.txtSalePrice.text.toString()
             ), {
                 this.mBinding.txtResaleLevy.setText(it.text)

@@ -281,23 +281,23 @@ object FinancialCalculatorSSDUtils {
         // only the price and duty items carry numeric values.
         return FinancialCalculatorSSDResultModel(
             FinancialCalculatorItem(
-                amount = uiModel.uiPropertyPrice.toString(),
-                readableAmount = "$ %,.2f".format(uiModel.uiPropertyPrice.validate),
+                text = uiModel.uiPropertyPrice.toString(),
+                prettyPrinted = "$ %,.2f".format(uiModel.uiPropertyPrice.validate),
                 value = uiModel.uiPropertyPrice
             ),
             FinancialCalculatorItem(
-                amount = holdingPeriod,
-                readableAmount = holdingPeriod,
+                text = holdingPeriod,
+                prettyPrinted = holdingPeriod,
                 value = 0.0
             ),
             FinancialCalculatorItem(
-                amount = residentialStampDutyRate.first,
-                readableAmount = residentialStampDutyRate.first,
+                text = residentialStampDutyRate.first,
+                prettyPrinted = residentialStampDutyRate.first,
                 value = 0.0
             ),
             FinancialCalculatorItem(
-                amount = "%,.2f".format(residentialStampDutyRate.second.validate),
-                readableAmount = "$ %,.2f".format(residentialStampDutyRate.second.validate),
+                text = "%,.2f".format(residentialStampDutyRate.second.validate),
+                prettyPrinted = "$ %,.2f".format(residentialStampDutyRate.second.validate),
                 value = residentialStampDutyRate.second
             )
         )

@@ -198,7 +198,7 @@ class FinancialCalculatorSSDViewHolder: MasterFinancialCalculatorViewHolder, IFi
     //region #viewIntercommunication [Protocol / Delegation]
 
     /* Protocol / Delegate */
-    override fun getView(): View {
+    override val view: View get() {
 
         return mBinding.root
 
@@ -374,7 +374,7 @@ class FinancialCalculatorSSDViewHolder: MasterFinancialCalculatorViewHolder, IFi
     PUBLIC METHODS
      */
 
-    fun getCalculatedResultModel() : FinancialCalculatorSSDResultModel {
+    val calculatedResultModel: FinancialCalculatorSSDResultModel get() {
 
         // The result is recomputed from the current field contents on every call; nothing is
         // cached.

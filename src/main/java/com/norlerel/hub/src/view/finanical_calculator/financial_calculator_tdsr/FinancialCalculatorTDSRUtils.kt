@@ -183,64 +183,64 @@ object FinancialCalculatorTDSRUtils {
         // are rounded.
         return FinancialCalculatorTDSRResultModel(
             calculatedRatio = FinancialCalculatorItem(
-                toStringForFormula = ratioTDSR.toString(),
-                toDoubleForFormula = ratioTDSR.validate,
-                toStringForDisplay = "%d %%".format(ratioTDSR.validate.roundToInt())
+                text = ratioTDSR.toString(),
+                value = ratioTDSR.validate,
+                prettyPrinted = "%d %%".format(ratioTDSR.validate.roundToInt())
             ),
             grossIncome = FinancialCalculatorItem(
-                toStringForFormula = grossIncome.toString(),
-                toDoubleForFormula = grossIncome.validate,
-                toStringForDisplay = "$ %,d".format(grossIncome.validate.toInt())
+                text = grossIncome.toString(),
+                value = grossIncome.validate,
+                prettyPrinted = "$ %,d".format(grossIncome.validate.toInt())
             ),
             availableIncome = FinancialCalculatorItem(
-                toStringForFormula = availableIncome.toString(),
-                toDoubleForFormula = availableIncome.validate,
-                toStringForDisplay = "$ %,d".format(availableIncome.validate.toInt())
+                text = availableIncome.toString(),
+                value = availableIncome.validate,
+                prettyPrinted = "$ %,d".format(availableIncome.validate.toInt())
             ),
             msrLimit = FinancialCalculatorItem(
-                toStringForFormula = msrLimit.toString(),
-                toDoubleForFormula = msrLimit.validate,
-                toStringForDisplay = "$ %,d".format(msrLimit.validate.toInt())
+                text = msrLimit.toString(),
+                value = msrLimit.validate,
+                prettyPrinted = "$ %,d".format(msrLimit.validate.toInt())
             ),
             debtRatio = FinancialCalculatorItem(
-                toStringForFormula = debtRatio.toString(),
-                toDoubleForFormula = debtRatio.validate,
-                toStringForDisplay = "%d %%".format(debtRatio.validate.times(100.0).round2Decimals.roundToInt())
+                text = debtRatio.toString(),
+                value = debtRatio.validate,
+                prettyPrinted = "%d %%".format(debtRatio.validate.times(100.0).round2Decimals.roundToInt())
             ),
             balanceMortgageServicing = FinancialCalculatorItem(
-                toStringForFormula = mortgageServicing.toString(),
-                toDoubleForFormula = mortgageServicing.validate,
-                toStringForDisplay = "$ %,d".format(mortgageServicing.validate.toInt())
+                text = mortgageServicing.toString(),
+                value = mortgageServicing.validate,
+                prettyPrinted = "$ %,d".format(mortgageServicing.validate.toInt())
             ),
             maximumPropertyForPrivate = FinancialCalculatorItem(
-                toStringForFormula = maxropertyForPrivate.toString(),
-                toDoubleForFormula = maxropertyForPrivate.validate,
-                toStringForDisplay = "$ %,d".format(maxropertyForPrivate.validate.toInt())
+                text = maxropertyForPrivate.toString(),
+                value = maxropertyForPrivate.validate,
+                prettyPrinted = "$ %,d".format(maxropertyForPrivate.validate.toInt())
             ),
             maximumLoanForPrivate = FinancialCalculatorItem(
-                toStringForFormula = maxLoanForPrivate.toString(),
-                toDoubleForFormula = maxLoanForPrivate.validate,
-                toStringForDisplay = "$ %,d".format(maxLoanForPrivate.validate.toInt())
+                text = maxLoanForPrivate.toString(),
+                value = maxLoanForPrivate.validate,
+                prettyPrinted = "$ %,d".format(maxLoanForPrivate.validate.toInt())
             ),
             msrRatio = FinancialCalculatorItem(
-                toStringForFormula = limitRatio.toString(),
-                toDoubleForFormula = limitRatio.validate,
-                toStringForDisplay = "%d %%".format(limitRatio.validate.times(100).roundToInt())
+                text = limitRatio.toString(),
+                value = limitRatio.validate,
+                prettyPrinted = "%d %%".format(limitRatio.validate.times(100).roundToInt())
             ),
             maximumPropertyForHDB = FinancialCalculatorItem(
-                toStringForFormula = maxPropertyForHDB.toString(),
-                toDoubleForFormula = maxPropertyForHDB.validate,
-                toStringForDisplay = "$ %,d".format(maxPropertyForHDB.validate.toInt())
+                text = maxPropertyForHDB.toString(),
+                value = maxPropertyForHDB.validate,
+                prettyPrinted = "$ %,d".format(maxPropertyForHDB.validate.toInt())
             ),
             maximumLoanForHDB = FinancialCalculatorItem(
-                toStringForFormula = maxLoanForHDB.toString(),
-                toDoubleForFormula = maxLoanForHDB.validate,
-                toStringForDisplay = "$ %,d".format(maxLoanForHDB.validate.toInt())
+                text = maxLoanForHDB.toString(),
+                value = maxLoanForHDB.validate,
+                prettyPrinted = "$ %,d".format(maxLoanForHDB.validate.toInt())
             ),
             debtObligation = FinancialCalculatorItem(
-                toStringForFormula = debtObligation.toString(),
-                toDoubleForFormula = debtObligation.validate,
-                toStringForDisplay = "$ %,d".format(debtObligation.validate.toInt())
+                text = debtObligation.toString(),
+                value = debtObligation.validate,
+                prettyPrinted = "$ %,d".format(debtObligation.validate.toInt())
             )
         )
     }

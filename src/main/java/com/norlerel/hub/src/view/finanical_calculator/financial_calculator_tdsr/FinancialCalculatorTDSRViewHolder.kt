@@ -175,12 +175,12 @@ class FinancialCalculatorTDSRViewHolder : MasterFinancialCalculatorViewHolder, I
     /**
      * Recomputed from the current field text on every call, not cached.
      */
-    fun getCalculatedResultModel(): FinancialCalculatorTDSRResultModel {
+    val calculatedResultModel: FinancialCalculatorTDSRResultModel get() {
         val uiModel = FinancialCalculatorTDSRUtils.getUserInputModel(mBinding)
         return FinancialCalculatorTDSRUtils.getCalculatedResult(uiModel)
     }
 
-    override fun getView() : View {
+    override val view: View get() {
         return mBinding.root
     }
 

@@ -47,11 +47,11 @@ class ListingPageMediaGridAdapter(context: Context, mediaType: ListingPageConsta
 
         // The add tile picks the photo or video icon from the media type's MIME set, so non-image
         // types get the video icon.
-        binding.imageView.setIcon(
+        binding.imageView.icon =
                 if (mMediaType.convertMimeType() == MimeType.ofImage())
                     IconicsDrawable(parent.context, GoogleMaterial.Icon.gmd_photo_library).color(IconicsColor.colorRes(R.color.accent))
                 else
-                    IconicsDrawable(parent.context, GoogleMaterial.Icon.gmd_video_library).color(IconicsColor.colorRes(R.color.accent)))
+                    IconicsDrawable(parent.context, GoogleMaterial.Icon.gmd_video_library).color(IconicsColor.colorRes(R.color.accent))
 
         binding.root.setOnClickListener {
             mListener.onDisplayAddMedia()
@@ -78,7 +78,7 @@ class ListingPageMediaGridAdapter(context: Context, mediaType: ListingPageConsta
                     .transition(BitmapTransitionOptions.withCrossFade())
                     .into(binding.imageView)
 
-            binding.ivVideoIcon.setIcon(IconicsDrawable(parent.context, GoogleMaterial.Icon.gmd_video_library).color(IconicsColor.colorRes(R.color.mdtp_white)))
+            binding.ivVideoIcon.icon = IconicsDrawable(parent.context, GoogleMaterial.Icon.gmd_video_library).color(IconicsColor.colorRes(R.color.mdtp_white))
             // The duration is read on the calling thread each time this cell is built.
             val duration = OTUtils.getVideoDuration(mContext, mItemList[position])
             binding.textView.text = OTUtils.convertMillisecondsToTime(duration)

@@ -145,11 +145,11 @@ class ListingPageExclusiveFormViewHolder(parent: ListingPageActivity, binding: I
                     true -> {
 
                         OTViewUtils.createDatePickerView(
-                            ctx = mContext,
-                            ds = this@ListingPageExclusiveFormViewHolder,
-                            year = Calendar.getInstance().get(Calendar.YEAR),
-                            month = Calendar.getInstance().get(Calendar.MONTH),
-                            day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show()
+                            context = mContext,
+                            listener = this@ListingPageExclusiveFormViewHolder,
+                            startYear = Calendar.getInstance().get(Calendar.YEAR),
+                            startMonth = Calendar.getInstance().get(Calendar.MONTH),
+                            startDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show()
 
                         // onDateSet is shared by both date fields, so this records which field
                         // opened the picker and tells onDateSet where the chosen date goes.
@@ -170,11 +170,11 @@ class ListingPageExclusiveFormViewHolder(parent: ListingPageActivity, binding: I
                     true -> {
 
                         OTViewUtils.createDatePickerView(
-                            ctx = mContext,
-                            ds = this@ListingPageExclusiveFormViewHolder,
-                            year = Calendar.getInstance().get(Calendar.YEAR),
-                            month = Calendar.getInstance().get(Calendar.MONTH),
-                            day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show()
+                            context = mContext,
+                            listener = this@ListingPageExclusiveFormViewHolder,
+                            startYear = Calendar.getInstance().get(Calendar.YEAR),
+                            startMonth = Calendar.getInstance().get(Calendar.MONTH),
+                            startDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show()
 
                         focusedView = v
                     }

@@ -108,7 +108,7 @@ class ListingPageMediaViewHolder(parent: ListingPageActivity, mediaType: Listing
             // user cannot edit it. Nothing shown here enables them again.
             if (mMediaType == ListingPageConstant.MediaType.Exclusive && isExclusiveInActive()) {
                 mBinding.btnManage.visibility = View.INVISIBLE
-                (mBinding.layoutGrid.adapter as ListingPageMediaGridAdapter).setEnabled(false)
+                (mBinding.layoutGrid.adapter as ListingPageMediaGridAdapter).isEnabled = false
             }
 
             // The list is cleared and refilled in place instead of being reassigned, because the

@@ -34,61 +34,61 @@ class ListingPageOptionalViewHolder(
 
     private fun initObject() {
         mBinding.spinnerListingTenure.apply {
-            adapter = OTViewUtils.getArrayAdapterWithHintSelection(
+            setAdapter(OTViewUtils.getArrayAdapterWithHintSelection(
                 mContext,
                 hint,
                 ListingPageConstant.propertyTenure.values.toList()
-            )
+            ))
         }
 
         mBinding.spinnerListingRoomType.apply {
-            adapter = OTViewUtils.getArrayAdapterWithHintSelection(
+            setAdapter(OTViewUtils.getArrayAdapterWithHintSelection(
                 mContext,
                 hint,
                 ListingPageConstant.propertyRoomType.values.toList()
-            )
+            ))
         }
 
         mBinding.spinnerListingBathroomType.apply {
-            adapter = OTViewUtils.getArrayAdapterWithHintSelection(
+            setAdapter(OTViewUtils.getArrayAdapterWithHintSelection(
                 mContext,
                 hint,
                 ListingPageConstant.propertyBathroomType.values.toList()
-            )
+            ))
         }
 
         mBinding.spinnerListingBathrooms.apply {
-            adapter = OTViewUtils.getArrayAdapterWithHintSelection(
+            setAdapter(OTViewUtils.getArrayAdapterWithHintSelection(
                 mContext,
                 hint,
                 ListingPageConstant.propertyBathrooms.values.toList()
-            )
+            ))
         }
 
         mBinding.spinnerListingFurnishing.apply {
-            adapter = OTViewUtils.getArrayAdapterWithHintSelection(
+            setAdapter(OTViewUtils.getArrayAdapterWithHintSelection(
                 mContext,
                 hint,
                 ListingPageConstant.propertyFurnishing.values.toList()
-            )
+            ))
         }
 
         // Bedrooms and keyword search use a plain adapter without a hint entry, unlike the other
         // spinners.
         mBinding.spinnerBedrooms.apply {
-            adapter = ArrayAdapter(
+            setAdapter(ArrayAdapter(
                 mContext,
                 android.R.layout.simple_spinner_dropdown_item,
                 ListingPageConstant.propertyBedrooms.values.toList()
-            )
+            ))
         }
 
         mBinding.spinnerListingMogulKeywordSearch.apply {
-            adapter = ArrayAdapter(
+            setAdapter(ArrayAdapter(
                 mContext,
                 android.R.layout.simple_spinner_dropdown_item,
                 ArrayList<String>()
-            )
+            ))
         }
 
         mBinding.spinnerListingTenure.onItemClickListener = this

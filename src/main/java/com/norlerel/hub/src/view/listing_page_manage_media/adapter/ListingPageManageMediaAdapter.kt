@@ -63,10 +63,10 @@ class ListingPageManageMediaAdapter(
             lblFileName.visibility = View.GONE
             // Duration is read from the file each time the row is built, on the calling thread.
             if (mMediaType.convertMimeType() == MimeType.ofVideo()) {
-                ivVideoIcon.setIcon(IconicsDrawable(
+                ivVideoIcon.icon = IconicsDrawable(
                         parent.context,
                         GoogleMaterial.Icon.gmd_video_library
-                ).color(IconicsColor.colorRes(R.color.mdtp_white)))
+                ).color(IconicsColor.colorRes(R.color.mdtp_white))
                 textView.text = OTUtils.convertMillisecondsToTime(
                         OTUtils.getVideoDuration(mContext, mItemList[position])
                 )

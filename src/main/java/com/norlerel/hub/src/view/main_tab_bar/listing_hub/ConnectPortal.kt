@@ -68,11 +68,11 @@ class ConnectPortal(private val mContext: Context, var mBinding: ItemConnectPort
                         // Credentials are saved before complete runs, so isLoggedIn in the
                         // callback already reports true.
                         mAccountManager.setCredentials(
-                            mContext = context,
-                            isLoggedIn = true,
-                            email = email,
+                            context = context,
+                            status = true,
+                            username = email,
                             password = password,
-                            cookie = result.data.result
+                            userId = result.data.result
                         )
                         mAccountManager.mDialog?.dismiss()
                         complete.invoke(mAccountManager)

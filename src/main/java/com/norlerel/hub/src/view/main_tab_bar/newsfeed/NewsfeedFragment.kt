@@ -159,7 +159,7 @@ class NewsfeedFragment : BaseFragment(), INewsfeed {
                     arrUris.add(
                         FileProvider.getUriForFile(
                             requireContext(),
-                            "${Iconics.getApplicationContext().packageName}.provider",
+                            "${Iconics.applicationContext.packageName}.provider",
                             newsMedia
                         )
                     )

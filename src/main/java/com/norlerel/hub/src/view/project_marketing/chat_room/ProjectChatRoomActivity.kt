@@ -153,7 +153,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
 
         // Counter
 
-        val channelId = this.mViewModel.getChatRoomDetails()?.channelId ?: return
+        val channelId = this.mViewModel.chatRoomDetails?.channelId ?: return
         // Clearing the stored counters for this channel resets its unread count, since anything
         // received while the screen was open counts as seen.
         ProjectChatsCounterModel.realmDeleteAll(channelId)
@@ -164,7 +164,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
 
         // Details are null when initViewModel returned early because an intent extra was missing.
         // The screen then closes instead of running without a channel.
-        if (this.mViewModel.getChatRoomDetails() == null) {
+        if (this.mViewModel.chatRoomDetails == null) {
             Toast.makeText(this, "Ops! Something went wrong.", Toast.LENGTH_LONG).show()
             this.finish()
             return
@@ -345,7 +345,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
     private fun initNavigationBar() {
         // Chat Room Info
 
-        this.mViewModel.getChatRoomDetails()?.let { chatRoom ->
+        this.mViewModel.chatRoomDetails?.let { chatRoom ->
             Picasso.get().load(chatRoom.channelPhoto).fit().centerCrop().error(getDrawable(R.drawable.bg_no_image)!!).into(this.mBinding.ivChatRoom)
             this.mBinding.lblChatRoom.text = chatRoom.channelName
         }
@@ -357,7 +357,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
         }
 
         this.mBinding.btnChatInfo.setOnClickListener {
-            val chatRoom = this.mViewModel.getChatRoomDetails()
+            val chatRoom = this.mViewModel.chatRoomDetails
             if (chatRoom == null) {
                 Toast.makeText(this, "Ops! Something went wrong.", Toast.LENGTH_LONG).show()
                 this.finish()
@@ -554,22 +554,22 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
             "text" -> {
                 val model = message.third as String
                 val payload = MessagePayload(text = model)
-                PostMessageRequestModel(type = "text", payload = payload, senderId = this.currentUser.senderId, documentId = message.second)
+                PostMessageRequestModel(messageId = message.second, messageKind = "text", messagePayload = payload, senderId = this.currentUser.senderId)
             }
 
             "image" -> {
                 val model = message.third as Pair<String, Size>
                 // Width and height come from the Size read during upload and are sent as floats.
-                val mediaPayload = MediaPayload(kind = "image", url = model.first, w = model.second.width.toFloat(), h = model.second.height.toFloat())
+                val mediaPayload = MediaPayload(mediaType = "image", mediaUrl = model.first, width = model.second.width.toFloat(), height = model.second.height.toFloat())
                 val payload = MessagePayload(media = mediaPayload)
-                PostMessageRequestModel(type = "media", payload = payload, senderId = this.currentUser.senderId, documentId = message.second)
+                PostMessageRequestModel(messageId = message.second, messageKind = "media", messagePayload = payload, senderId = this.currentUser.senderId)
             }
 
             "video" -> {
                 val model = message.third as Triple<String, Long, Size>
-                val mediaPayload = MediaPayload(kind = "video", url = model.first, w = model.third.width.toFloat(), h = model.third.height.toFloat(), duration = model.second)
+                val mediaPayload = MediaPayload(mediaType = "video", mediaUrl = model.first, width = model.third.width.toFloat(), height = model.third.height.toFloat(), duration = model.second)
                 val payload = MessagePayload(media = mediaPayload)
-                PostMessageRequestModel(type = "media", payload = payload, senderId = this.currentUser.senderId, documentId = message.second)
+                PostMessageRequestModel(messageId = message.second, messageKind = "media", messagePayload = payload, senderId = this.currentUser.senderId)
             }
 
             "location" -> {
@@ -577,14 +577,14 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
                 // LocationPayload takes longitude first, then latitude.
                 val locationPayload = LocationPayload(model.longitude, model.latitude)
                 val payload = MessagePayload(location = locationPayload)
-                PostMessageRequestModel(type = "location", payload = payload, senderId = this.currentUser.senderId, documentId = message.second)
+                PostMessageRequestModel(messageId = message.second, messageKind = "location", messagePayload = payload, senderId = this.currentUser.senderId)
             }
 
             "contact" -> {
                 val model = message.third as OTMessageKind.contact
-                val contactPayload = ContactPayload(displayName = model.displayName, phoneNumbers = model.phoneNumbers.toList(), emailAddresses = model.emails.toList())
+                val contactPayload = ContactPayload(displayName = model.displayName, phoneNumbers = model.phoneNumbers.toList(), emails = model.emails.toList())
                 val payload = MessagePayload(contact = contactPayload)
-                PostMessageRequestModel(type = "contact", payload = payload, senderId = this.currentUser.senderId, documentId = message.second)
+                PostMessageRequestModel(messageId = message.second, messageKind = "contact", messagePayload = payload, senderId = this.currentUser.senderId)
             }
 
             else -> return

@@ -306,7 +306,7 @@ class ProjectChatsActivity : BaseActivity(), IProjectChats {
 
             mProgressHUD.show()
 
-            FirebaseAccountManager.retrieveProjectChannelDetails(channelId = selectedItem.channelId) { result ->
+            FirebaseAccountManager.retrieveProjectChannelDetails(chatRoomId = selectedItem.channelId) { result ->
                 mProgressHUD.dismiss()
                 // The local counter for the channel is cleared only once the channel details have
                 // loaded, so a failed load keeps the counter.

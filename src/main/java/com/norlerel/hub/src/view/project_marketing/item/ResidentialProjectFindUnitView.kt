@@ -299,19 +299,19 @@ class ResidentialProjectFindUnitView(private val mContext: Context,
 
         return PostFindUnitsRequestModel(
             agentID = OTAccountManager2.getAgentID(context) ?: "",
-            arrPropertyType = arrPropertyTypeIds,
-            arrDistrict = arrDistrictIds,
-            arrMRT = arrMrtIds,
-            isBuysalePSF = mBinding.vwSegmentedControl.selectedTabPosition + 1,
-            minBuysale = if (!mBinding.txtMinPriceRange.text.isNullOrEmpty()) mBinding.txtMinPriceRange.getCleanIntValue() else 0,
-            maxBuysale = if (!mBinding.txtMaxPriceRange.text.isNullOrEmpty()) mBinding.txtMaxPriceRange.getCleanIntValue() else 99999999,
-            minBuysalePSF = minPrice,
-            maxBuysalePSF = maxPrice,
-            budget = budget,
-            arrBedrooms = arrBedroomIds,
-            minUnitArea = mBinding.txtMinArea.text?.toString()?.toDoubleOrNull() ?: 0.0,
-            maxUnitArea = mBinding.txtMaxArea.text?.toString()?.toDoubleOrNull() ?: 99999.0,
-            topId = topId
+            propertyTypeIDs = arrPropertyTypeIds,
+            districtIDs = arrDistrictIds,
+            mrtIDs = arrMrtIds,
+            priceFlag = mBinding.vwSegmentedControl.selectedTabPosition + 1,
+            minPrice = if (!mBinding.txtMinPriceRange.text.isNullOrEmpty()) mBinding.txtMinPriceRange.getCleanIntValue() else 0,
+            maxPrice = if (!mBinding.txtMaxPriceRange.text.isNullOrEmpty()) mBinding.txtMaxPriceRange.getCleanIntValue() else 99999999,
+            minPSF = minPrice,
+            maxPSF = maxPrice,
+            budgetID = budget,
+            bedroomIDs = arrBedroomIds,
+            minArea = mBinding.txtMinArea.text?.toString()?.toDoubleOrNull() ?: 0.0,
+            maxArea = mBinding.txtMaxArea.text?.toString()?.toDoubleOrNull() ?: 99999.0,
+            topID = topId
         )
     }
 

@@ -88,8 +88,7 @@ class UnitComparisonFragment(private val selectedProject: Pair<Int, String>, // 
      */
     private var arrProjectUnits: ArrayList<ProjectUnitsResultModel> = ArrayList()
 
-    override val numberOfSelectedItems: Int
-        get() = selectedUnits.size
+    override fun getNumberOfSelectedItems(): Int = selectedUnits.size
 
     private fun actReloadRecyclerView(safeContext: Context) {
         mViewModel.getProjectUnits(safeContext, selectedProject.first, minPrice, maxPrice, minPSF, maxPSF, minArea, maxArea, bedroomIDs, bathroomIDs) {

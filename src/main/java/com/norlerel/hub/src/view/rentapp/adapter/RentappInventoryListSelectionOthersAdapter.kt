@@ -31,7 +31,7 @@ class RentappInventoryListSelectionOthersAdapter(private val context: Context, p
             super.bind(item)
             binding.lblTitle.text = item?.title ?: "-"
             binding.lblDetails.text = item?.quantity.toString()
-            binding.btnDelete.setIcon(IconicsDrawable(context, FontAwesome.Icon.faw_times_circle1).color(IconicsColor.parse("#C62828")))
+            binding.btnDelete.icon = IconicsDrawable(context, FontAwesome.Icon.faw_times_circle1).color(IconicsColor.parse("#C62828"))
             binding.root.setOnClickListener {
                 this@RentappInventoryListSelectionOthersAdapter.delegate?.updateValue(position - 1, item?.title, item?.quantity)
             }
@@ -51,7 +51,7 @@ class RentappInventoryListSelectionOthersAdapter(private val context: Context, p
             super.bind(item)
             binding.lblTitle.text = "Add Item"
             binding.lblDetails.text = ""
-            binding.btnDelete.setIcon(IconicsDrawable(context, FontAwesome.Icon.faw_pencil_alt).color(IconicsColor.parse("#1E88E5")))
+            binding.btnDelete.icon = IconicsDrawable(context, FontAwesome.Icon.faw_pencil_alt).color(IconicsColor.parse("#1E88E5"))
             binding.root.setOnClickListener {
                 this@RentappInventoryListSelectionOthersAdapter.delegate?.didSelectAdd()
             }

@@ -35,7 +35,7 @@ class RentappMediaAdapter(context: Context, mDataset: MutableList<String>, itemI
          */
         override fun bind(item: String, position: Int) {
             super.bind(item)
-            binding.imageView.setIcon(IconicsDrawable(this@RentappMediaAdapter.context, GoogleMaterial.Icon.gmd_photo_library).color(IconicsColor.colorRes(R.color.accent)))
+            binding.imageView.icon = IconicsDrawable(this@RentappMediaAdapter.context, GoogleMaterial.Icon.gmd_photo_library).color(IconicsColor.colorRes(R.color.accent))
             binding.root.setOnClickListener {
                 this@RentappMediaAdapter.delegate?.didSelectAddMedia(itemIndex)
             }

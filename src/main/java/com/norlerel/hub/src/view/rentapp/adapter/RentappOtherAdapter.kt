@@ -15,7 +15,7 @@ import com.norlerel.hub.src.protocol.IRentappOtherProtocol
  * Each Triple holds a title, a drawable resource id and a third string that this adapter never
  * reads.
  */
-class RentappOtherAdapter(private val mContext: Context, private val mDataset: MutableList<Triple<String, Int, String>>, private val mDelegate: IRentappOtherProtocol?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class RentappOtherAdapter(private val mContext: Context, private val mDataset: List<Triple<String, Int, String>>, private val mDelegate: IRentappOtherProtocol?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**
      * The holder keeps only the view. The binding is fetched again from itemView when the row is

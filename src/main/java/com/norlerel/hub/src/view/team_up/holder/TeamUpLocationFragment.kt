@@ -107,35 +107,36 @@ class TeamUpLocationFragment (private val viewModel: TeamUpSetupViewModel): Frag
     /**
      * A null type matches no branch, so nothing on screen or in the request changes.
      */
-    override fun didUpdateMyGTA (type: TeamUpConstant.PropertyType?, mDataset: Map<Int, String>) {
+    override fun didUpdateMyGTA (type: TeamUpConstant.PropertyType?, mDataset: MutableMap<Int, String>) {
         when(type) {
             TeamUpConstant.PropertyType.HDB -> performUpdateMyGTAHandler(
                 mDataset, mBinding.vwHDBCheckBox, mBinding.vwHDBBadgeCounter, mBinding.lblHDBBadgeCounter
             ) { on, selectedModels ->
-                viewModel.reqPostTeamUpRegistration.setHDBOn(on)
-                viewModel.reqPostTeamUpRegistration.setArrHDBTownCode(selectedModels)
+                viewModel.reqPostTeamUpRegistration.isHDBOn = on
+                viewModel.reqPostTeamUpRegistration.arrHDBTownCode = selectedModels
             }
 
             TeamUpConstant.PropertyType.Private -> performUpdateMyGTAHandler(
                 mDataset, mBinding.vwPrivateCheckBox, mBinding.vwPrivateBadgeCounter, mBinding.lblPrivateBadgeCounter
             ) { on, selectedModels ->
-                viewModel.reqPostTeamUpRegistration.setPrivateOn(on)
-                viewModel.reqPostTeamUpRegistration.setArrPrivateDistrict(selectedModels)
+                viewModel.reqPostTeamUpRegistration.isPrivateOn = on
+                viewModel.reqPostTeamUpRegistration.arrPrivateDistrict = selectedModels
             }
 
             TeamUpConstant.PropertyType.Landed -> performUpdateMyGTAHandler(
                 mDataset, mBinding.vwLandedCheckBox, mBinding.vwLandedBadgeCounter, mBinding.lblLandedBadgeCounter
             ) { on, selectedModels ->
-                viewModel.reqPostTeamUpRegistration.setLandedOn(on)
-                viewModel.reqPostTeamUpRegistration.setArrLandedDistrict(selectedModels)
+                viewModel.reqPostTeamUpRegistration.isLandedOn = on
+                viewModel.reqPostTeamUpRegistration.arrLandedDistrict = selectedModels
             }
 
             TeamUpConstant.PropertyType.BusinessSpace -> performUpdateMyGTAHandler(
                 mDataset, mBinding.vwBusinessCheckBox, mBinding.vwBusinessBadgeCounter, mBinding.lblBusinessBadgeCounter
             ) { on, selectedModels ->
-                viewModel.reqPostTeamUpRegistration.setBusinessSpaceOn(on)
-                viewModel.reqPostTeamUpRegistration.setArrBusinessDistrict(selectedModels)
+                viewModel.reqPostTeamUpRegistration.isBusinessSpaceOn = on
+                viewModel.reqPostTeamUpRegistration.arrBusinessDistrict = selectedModels
             }
+            else -> {}
         }
     }
 

@@ -48,15 +48,15 @@ class NewsfeedAdapter(private val mContext: Context, private val mDataset: List<
     override fun getItemId(position: Int): Long {
         // Uses the numeric newsfeed ID when it parses as a Long, else falls back to the position,
         // e.g. "42" gives 42 but "abc" at position 3 gives 3.
-        return mDataset[position].getNfID().toLongOrNull() ?: position.toLong()
+        return mDataset[position].nfID.toLongOrNull() ?: position.toLong()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is NewsfeedGeneralHolder -> {
-                holder.binding.lblNewsfeedDateTime.text = mDataset[position].getModifyDtTm()
+                holder.binding.lblNewsfeedDateTime.text = mDataset[position].modifyDtTm
 
-                val formattedHtml = getFormattedHtml(mDataset[position].getTruncatedDescription())
+                val formattedHtml = getFormattedHtml(mDataset[position].truncatedDescription)
                 // The HTML is sent as base64 so that characters like '#' or '%' in the body are
                 // not read as URL syntax by loadData.
                 holder.binding.txtNewsfeedBody.loadData(Base64.encodeToString(formattedHtml.toByteArray(), Base64.DEFAULT), "text/html; charset=UTF-8", "base64")
@@ -68,7 +68,7 @@ class NewsfeedAdapter(private val mContext: Context, private val mDataset: List<
                 }
 
                 initListener(holder.binding, position)
-                updateMedia(holder.binding, mDataset[position].getMedia() ?: listOf())
+                updateMedia(holder.binding, mDataset[position].media ?: listOf())
             }
         }
     }
@@ -151,21 +151,21 @@ class NewsfeedAdapter(private val mContext: Context, private val mDataset: List<
                 Handler().postDelayed({
                     // An item with no stored state counts as expanded, so the first tap loads the
                     // full description.
-                    var isExpended = mapExpendedId[mDataset[position].getNfID()] ?: true
+                    var isExpended = mapExpendedId[mDataset[position].nfID] ?: true
 
                     if (!shouldOpenUrl) {
                         isExpended = !isExpended
                         if (isExpended) {
-                            val formattedHtml = getFormattedHtml(mDataset[position].getTruncatedDescription())
+                            val formattedHtml = getFormattedHtml(mDataset[position].truncatedDescription)
                             binding.txtNewsfeedBody.loadData(Base64.encodeToString(formattedHtml.toByteArray(), Base64.DEFAULT), "text/html; charset=UTF-8", "base64")
                         }
                         else {
-                            val formattedHtml = getFormattedHtml(mDataset[position].getDescription())
+                            val formattedHtml = getFormattedHtml(mDataset[position].description)
                             binding.txtNewsfeedBody.loadData(Base64.encodeToString(formattedHtml.toByteArray(), Base64.DEFAULT), "text/html; charset=UTF-8", "base64")
                         }
                         // State is keyed by newsfeed ID rather than position, so it survives
                         // reordering of the list.
-                        mapExpendedId[mDataset[position].getNfID()] = isExpended
+                        mapExpendedId[mDataset[position].nfID] = isExpended
                     }
                 }, 100)
             }
@@ -243,15 +243,15 @@ class NewsfeedAdapter(private val mContext: Context, private val mDataset: List<
 
         mediaContent.forEachIndexed { index, media ->
             if (index < 3) {
-                if (media.getPath().endsWith(".mp4", ignoreCase = true)) {
+                if (media.path.endsWith(".mp4", ignoreCase = true)) {
                     playIcons[index]?.visibility = View.VISIBLE
                     Glide.with(playIcons[index]!!)
                             .asBitmap()
-                            .load(media.getPath())
+                            .load(media.path)
                             .transition(BitmapTransitionOptions.withCrossFade())
                         .into(fileIcons[index]!!)
                 }
-                else if (media.getPath().endsWith(".gif", ignoreCase = true)) {
+                else if (media.path.endsWith(".gif", ignoreCase = true)) {
                     playIcons[index]?.visibility = View.GONE
                     if (index == 2) {
                         // The third GIF is shown still when more media follows, because the
@@ -259,29 +259,29 @@ class NewsfeedAdapter(private val mContext: Context, private val mDataset: List<
                         if (newsfeedMedia.size > 3) {
                             Glide.with(playIcons[index]!!)
                                     .asBitmap()
-                                    .load(media.getPath())
+                                    .load(media.path)
                                     .transition(BitmapTransitionOptions.withCrossFade())
                                 .into(fileIcons[index]!!)
                         }
                         else {
-                            Glide.with(playIcons[index]!!).asGif().load(media.getPath()).into(fileIcons[index]!!)
+                            Glide.with(playIcons[index]!!).asGif().load(media.path).into(fileIcons[index]!!)
                         }
                     }
                     else {
-                        Glide.with(playIcons[index]!!).asGif().load(media.getPath()).into(fileIcons[index]!!)
+                        Glide.with(playIcons[index]!!).asGif().load(media.path).into(fileIcons[index]!!)
                     }
                 }
                 else {
                     playIcons[index]?.visibility = View.GONE
                     Glide.with(playIcons[index]!!)
                             .asBitmap()
-                            .load(media.getPath())
+                            .load(media.path)
                             .transition(BitmapTransitionOptions.withCrossFade())
                         .into(fileIcons[index]!!)
                 }
             }
 
-            mediaPaths.add(media.getPath())
+            mediaPaths.add(media.path)
         }
 
         // Listeners are set on all three slots, even hidden ones; the index passed matches the

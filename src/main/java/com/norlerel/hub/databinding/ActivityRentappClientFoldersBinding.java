@@ -1,0 +1,66 @@
+package com.norlerel.hub.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norlerel.hub.R;
+
+/**
+ * Binding for the activity_rentapp_client_folders layout.
+ */
+public abstract class ActivityRentappClientFoldersBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final EditText txtSearch;
+
+    protected ActivityRentappClientFoldersBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView, Toolbar toolbar, EditText txtSearch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.txtSearch = txtSearch;
+    }
+
+    @NonNull
+    public static ActivityRentappClientFoldersBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityRentappClientFoldersBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRentappClientFoldersBinding>inflateInternal(inflater, R.layout.activity_rentapp_client_folders, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRentappClientFoldersBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityRentappClientFoldersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRentappClientFoldersBinding>inflateInternal(inflater, R.layout.activity_rentapp_client_folders, null, false, component);
+    }
+
+    public static ActivityRentappClientFoldersBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRentappClientFoldersBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRentappClientFoldersBinding) ViewDataBinding.bind(component, view, R.layout.activity_rentapp_client_folders);
+    }
+}
