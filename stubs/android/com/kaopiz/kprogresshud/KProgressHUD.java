@@ -104,7 +104,7 @@ public class KProgressHUD {
         }
     }
 
-    private boolean isShowing() {
+    public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
 

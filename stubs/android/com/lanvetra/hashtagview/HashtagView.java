@@ -54,11 +54,11 @@ public class HashtagView extends FlexboxLayout {
         setFlexWrap(FlexWrap.WRAP);
     }
 
-    public List<?> getData() {
+    public List<Object> getData() {
         return data;
     }
 
-    public void setData(List<?> list) {
+    public void setData(List<Object> list) {
         data = new ArrayList<>(list);
         removeAllViews();
         for (Object item : data) {

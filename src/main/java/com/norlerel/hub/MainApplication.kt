@@ -130,10 +130,10 @@ class MainApplication: Application() {
 
         ModeSpinnerType.init(resources)
 
-        GuruConverter.init(this)
-        GuruReverseConverter.init(this)
+        GuruConverter.INSTANCE.init(this)
+        GuruReverseConverter.INSTANCE.init(this)
 
-        CarousellReverseConverter.init(this)
+        CarousellReverseConverter.INSTANCE.init(this)
 
         Constants.getInstance().init(this)
 

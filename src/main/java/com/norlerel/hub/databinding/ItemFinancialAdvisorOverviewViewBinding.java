@@ -389,7 +389,7 @@ public abstract class ItemFinancialAdvisorOverviewViewBinding extends ViewDataBi
   @NonNull
   public static ItemFinancialAdvisorOverviewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemFinancialAdvisorOverviewViewBinding)inflate(inflater, R.layout.item_financial_advisor_overview_view, root, attachToRoot, bindingComponent);
+    return (ItemFinancialAdvisorOverviewViewBinding)inflateInternal(inflater, R.layout.item_financial_advisor_overview_view, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -410,6 +410,6 @@ public abstract class ItemFinancialAdvisorOverviewViewBinding extends ViewDataBi
   @NonNull
   public static ItemFinancialAdvisorOverviewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemFinancialAdvisorOverviewViewBinding)inflate(inflater, R.layout.item_financial_advisor_overview_view, null, false, bindingComponent);
+    return (ItemFinancialAdvisorOverviewViewBinding)inflateInternal(inflater, R.layout.item_financial_advisor_overview_view, null, false, bindingComponent);
   }
 }

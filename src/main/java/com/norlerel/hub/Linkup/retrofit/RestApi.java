@@ -4,6 +4,7 @@ import com.norlerel.hub.Linkup.entity.Address;
 import com.norlerel.hub.Linkup.entity.AddressSearch2;
 import com.norlerel.hub.Linkup.entity.Property;
 import com.norlerel.hub.Linkup.entity.PropertyCount;
+import com.norlerel.hub.Linkup.entity.Repost;
 import com.norlerel.hub.Linkup.entity.Task;
 import com.norlerel.hub.Linkup.entity.Token;
 import com.norlerel.hub.Linkup.entity.Type;
@@ -68,6 +69,12 @@ public interface RestApi {
      */
     @GET("task/day")
     Observable<List<Task>> getTaskDayList(@Query("date") String date);
+
+    /**
+     * The reposts of a task, queued or done.
+     */
+    @GET("task/{taskId}/repost")
+    Observable<List<Repost>> getTaskRepostList(@Path("taskId") long taskId);
 
     // Properties
 
@@ -246,4 +253,14 @@ public interface RestApi {
     @FormUrlEncoded
     @POST("property/{propertyId}/guru/quality")
     Observable<String> postGuruQuality(@Path("propertyId") long propertyId, @Field("quality") int quality);
+
+    // Newsfeed
+
+    /**
+     * Records what the user did with a post (NewsfeedActivity.ActionType); a null value is left out.
+     */
+    @FormUrlEncoded
+    @POST("newsfeed/{newsfeedId}/tracker")
+    Observable<ResponseBody> postNewsfeedTracker(@Path("newsfeedId") long newsfeedId, @Field("action") String action,
+            @Field("value") String value);
 }

@@ -17,7 +17,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProviders
 import com.kaopiz.kprogresshud.KProgressHUD
+import com.norlerel.hub.ot_framework.Base.ViewModel.BaseViewModelFactory
 import com.norlerel.hub.ot_framework.utilities.OTUtils
 
 /**
@@ -57,6 +60,12 @@ open class BaseActivity : AppCompatActivity() {
             .setPositiveButton("OK") { dialog, _ -> onOkClick(dialog) }
             .show()
     }
+
+    /**
+     * The screen's view model, made by [creator] when the screen has none yet.
+     */
+    inline fun <reified T : ViewModel> initViewModel(noinline creator: () -> T): T =
+        ViewModelProviders.of(this, BaseViewModelFactory(creator)).get(T::class.java)
 
     /**
      * Keeps the layouts at their designed text size whatever font size the device is set to.

@@ -6,10 +6,7 @@ import com.norlerel.hub.src.view.project_marketing.ProjectMarketingConstant
  * Multi-select results; the dismiss variant reports the selection when the picker closes.
  */
 interface IProjectMarketing {
-    fun didDismissSelectMultipleSelection(type: ProjectMarketingConstant.SelectionType, selectedItems: List<Int?>)
-    /**
-     * Selected ids may contain nulls, so implementers must filter or handle them.
-     */
-    fun didSelectMultipleSelection(type: ProjectMarketingConstant.SelectionType, selectedItems: List<Int?>)
+    fun didDismissSelectMultipleSelection(type: ProjectMarketingConstant.SelectionType, selectedItems: List<Int>)
+    fun didSelectMultipleSelection(type: ProjectMarketingConstant.SelectionType, selectedItems: List<Int>)
     fun didSelectTDSRCalculatorSelection()
 }

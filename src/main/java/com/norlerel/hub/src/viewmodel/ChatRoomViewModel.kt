@@ -172,19 +172,19 @@ open class ChatRoomViewModel: BaseViewModel() {
         )
         val memberIds = members.map { it.memberId }
         val data = FirebaseNotificationDataModel(
-            type = OTDeepLinkConstant.OTDeepLinkType.ChatRoom.rawValue,
-            chatRoom = FirebaseNotificationChatRoomDataModel(
+            nsCategory = OTDeepLinkConstant.OTDeepLinkType.ChatRoom.rawValue,
+            nsData = FirebaseNotificationChatRoomDataModel(
                 messageId = messageId,
                 channelId = channelId,
                 channelName = channelName,
                 channelPhoto = channelPhoto,
                 message = message,
-                memberIds = memberIds
+                members = memberIds
             )
         )
 
         val reqBody = PostFirebaseNotificationRequestModel(
-            registrationIds = fcmTokens,
+            registration_ids = fcmTokens,
             notification = notifications,
             data = data
         )

@@ -365,7 +365,7 @@ class ListingPortalsViewModel : BaseViewModel() {
                             .show()
 
                     } else {
-                        accountManager.mBinding?.txtPassword.error = it.message
+                        accountManager.mBinding?.txtPassword?.error = it.message
                     }
 
                     // completion runs on error as well as on success. If the response has neither

@@ -2,6 +2,8 @@ package com.norlerel.hub.Linkup.guru.retrofit;
 
 import com.norlerel.hub.Linkup.guru.entity.PropertyGuruJwt;
 import com.norlerel.hub.Linkup.guru.retrofit.response.BoostBookings;
+import com.norlerel.hub.Linkup.guru.retrofit.response.BoostConfiguration;
+import com.norlerel.hub.Linkup.guru.retrofit.response.BoostPricings;
 import com.norlerel.hub.Linkup.guru.retrofit.response.CreateListing;
 import com.norlerel.hub.Linkup.guru.retrofit.response.JwtLogin;
 
@@ -77,4 +79,13 @@ public interface GuruJwtApi {
      */
     @GET("v1/boost-bookings")
     Observable<BoostBookings> getBoostBookings(@Query("listingIds") String listingIds);
+
+    @GET("v1/boost-configuration")
+    Observable<BoostConfiguration> getBoostConfiguration();
+
+    /**
+     * listingIds: one id or several joined by commas.
+     */
+    @GET("v1/boost-pricings")
+    Observable<BoostPricings> getBoostPricings(@Query("listingIds") String listingIds);
 }

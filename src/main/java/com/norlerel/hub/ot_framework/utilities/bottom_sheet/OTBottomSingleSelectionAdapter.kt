@@ -31,6 +31,7 @@ class OTBottomSingleSelectionAdapter(
         binding.lblTitle.text = item.title
         binding.ivIcon.text = item.iconFontCode ?: ""
         item.iconFontColor?.let { binding.ivIcon.setTextColor(Color.parseColor(it)) }
+        binding.ivIcon.setCompoundDrawablesWithIntrinsicBounds(item.iconLeft ?: 0, 0, 0, 0)
         return binding.root
     }
 }

@@ -50,7 +50,7 @@ import java.util.regex.Pattern
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
-class NewsfeedActivity2 : BaseActivity(), INewsfeed {
+open class NewsfeedActivity2 : BaseActivity(), INewsfeed {
 
     //UI
     private lateinit var mBinding: ActivityNewsfeedBinding

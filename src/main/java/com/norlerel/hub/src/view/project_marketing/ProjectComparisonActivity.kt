@@ -155,6 +155,7 @@ class ProjectComparisonActivity : BaseActivity(), IUnitComparison {
             ProjectMarketingConstant.SortingType.highToLowestArea -> {
                 arrSelectedUnits.sortByDescending { it.floorArea }
             }
+            else -> {}
         }
 
         // send it to fragments

@@ -261,7 +261,7 @@ class ProjectDetailsActivity: BaseActivity(),
                 when {
                     // Image links ending in png or jpeg open in the in-app viewer. Every other
                     // link, including jpg, opens in the web view.
-                    endsWith("png", ignoreCase = true), endsWith("jpeg", ignoreCase = true) -> {
+                    endsWith("png", ignoreCase = true) || endsWith("jpeg", ignoreCase = true) -> {
                         OTViewUtils.createImageViewer(this@ProjectDetailsActivity, listOf(this), 0)
                     }
                     else -> {

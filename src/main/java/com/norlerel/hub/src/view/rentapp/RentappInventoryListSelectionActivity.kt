@@ -248,7 +248,7 @@ class RentappInventoryListSelectionActivity : BaseActivity(), IRentappInventoryL
         currentFocus?.clearFocus()
 
         // Show Image Viewer
-        OTViewUtils.createImageViewer(this, arrayListOf(imagePath), focusIndex = 0)
+        OTViewUtils.createImageViewer(this, arrayListOf(imagePath), startPosition = 0)
     }
 
     override fun didSelectAddMedia(itemIndex: Int) {

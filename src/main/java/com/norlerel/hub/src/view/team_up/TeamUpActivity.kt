@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -315,6 +316,19 @@ class TeamUpActivity : BaseActivity(), ITeamUp {
         }
 
         return models
+    }
+
+    /**
+     * This method is create the custom view of a segmented control tab
+     */
+    private fun getTabView(title: String): View {
+        val tabView = LayoutInflater.from(this@TeamUpActivity).inflate(R.layout.newsfeed_tab_item, mBinding.vwSegmentedControl, false)
+        tabView.findViewById<TextView>(R.id.tabName).apply {
+            text = title
+            typeface = Typeface.create("sans-serif", Typeface.BOLD)
+            textSize = 15f
+        }
+        return tabView
     }
 
     // endregion

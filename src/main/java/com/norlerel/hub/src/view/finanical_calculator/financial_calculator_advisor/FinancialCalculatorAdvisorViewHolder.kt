@@ -1487,7 +1487,8 @@ class FinancialCalculatorAdvisorViewHolder(
                     it.toString(), it.ordinal, it.ordinal == selectedIndex
                 )
             }.toCollection(ArrayList())
-        ) { _, selectedRow, _ ->
+        ) { selection ->
+            val selectedRow = (selection ?: return@setupSingleSelectionPicker).value as Int
             val selectedOption = options[selectedRow]
             editText.setText(selectedOption.toString())
             // The visibility is set before refreshing, because refreshMonthlyInstallment and the

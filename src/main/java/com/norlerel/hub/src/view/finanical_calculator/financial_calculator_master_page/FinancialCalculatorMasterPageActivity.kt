@@ -1,11 +1,13 @@
 package com.norlerel.hub.src.view.finanical_calculator.financial_calculator_master_page
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -409,5 +411,11 @@ class FinancialCalculatorMasterPageActivity: BaseActivity(), Toolbar.OnMenuItemC
                 true
             }
         }
+    }
+
+    private fun dismissKeyboard() {
+        val focusedView = currentFocus ?: return
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(focusedView.windowToken, 0)
+        focusedView.clearFocus()
     }
 }

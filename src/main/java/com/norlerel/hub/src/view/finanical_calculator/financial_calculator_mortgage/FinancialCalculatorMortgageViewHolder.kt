@@ -366,7 +366,7 @@ class FinancialCalculatorMortgageViewHolder : MasterFinancialCalculatorViewHolde
     override fun onViewResult() {
         this.scrollToView(
                 scrollView = this.mBinding.svContainer,
-                itemView = this.mBinding.vwResultContainer1
+                view = this.mBinding.vwResultContainer1
         )
     }
 

@@ -108,7 +108,7 @@ class FinancialCalculatorPledgeUnpledgeViewHolder(context: Context, inflater: La
         // case in which the tenure above has already fallen to zero.
         val mvMaximumLoanToValue = FinancialCalculatorNewHomeUtils.getMaximumLoanToValue(this.indexOutstandingLoan, mvMaxLoanTenure, mvMaxAgeForLoan > 65)
 
-        var mvLoanRequired = FinancialCalculatorPledgeUnpledgeUtils.getRequiredLoan(this.indexPropertyType, mvMaximumLoanToValue, mBinding.txtPropertyPrice.cleanDoubleValue)
+        var mvLoanRequired = FinancialCalculatorPledgeUnpledgeUtils.getRequiredLoan(this.indexPropertyType, mvMaximumLoanToValue.toDouble(), mBinding.txtPropertyPrice.cleanDoubleValue)
         // indexPropertyType 2 picks the HDB loan ceiling; every other index picks the private one,
         // and the same test chooses the income formula below.
         var mvMaxLoan = if (this.indexPropertyType == 2) mvResult.itemMaxLoanHDB else mvResult.itemMaxLoanPrivate
@@ -241,7 +241,7 @@ class FinancialCalculatorPledgeUnpledgeViewHolder(context: Context, inflater: La
         OTBottomSheetViewer.setupSingleSelectionPicker(context = mContext,
                 title = title,
                 message = "Select an option",
-                datas = mvOptions,
+                items = mvOptions,
                 completion = {
                     it ?: return@setupSingleSelectionPicker
                     textField.setText(it.title)
@@ -319,7 +319,7 @@ class FinancialCalculatorPledgeUnpledgeViewHolder(context: Context, inflater: La
         val mvMaxLoanTenure = Math.min(if (this.indexPropertyType == 2) 25 else 30, Math.max(0, 65 - mvMaxAgeForLoan))
         val mvMaximumLoanToValue = FinancialCalculatorNewHomeUtils.getMaximumLoanToValue(this.indexOutstandingLoan, mvMaxLoanTenure, mvMaxAgeForLoan > 65)
 
-        var mvLoanRequired = FinancialCalculatorPledgeUnpledgeUtils.getRequiredLoan(this.indexPropertyType, mvMaximumLoanToValue, mBinding.txtPropertyPrice.cleanDoubleValue)
+        var mvLoanRequired = FinancialCalculatorPledgeUnpledgeUtils.getRequiredLoan(this.indexPropertyType, mvMaximumLoanToValue.toDouble(), mBinding.txtPropertyPrice.cleanDoubleValue)
         var mvMaxLoan = if (this.indexPropertyType == 2) mvResult.itemMaxLoanHDB else mvResult.itemMaxLoanPrivate
         var mvShortfall = Math.max(mvLoanRequired - mvMaxLoan.value, 0.0);
 

@@ -454,12 +454,12 @@ object FinancialCalculatorTDSRUtils {
         // one buyer it is that buyer's own age. Either way it feeds the 65-minus-age term limit.
         var youngestAge: Int =
             if (uiModel.itemDetails.size > 1) FinancialCalculatorIWAAUtils.getIWAAResultModel(
-                age1 = uiModel.itemDetails[0].age,
-                age2 = uiModel.itemDetails.getOrNull(1)?.age ?: 0,
-                fixIncome1 = uiModel.itemDetails[0].fixedIncome,
-                fixIncome2 = uiModel.itemDetails.getOrNull(1)?.fixedIncome ?: 0.0,
-                variableIncome1 = uiModel.itemDetails[0].variableIncome,
-                variableIncome2 = uiModel.itemDetails.getOrNull(1)?.variableIncome ?: 0.0
+                buyerAge1 = uiModel.itemDetails[0].age,
+                buyerAge2 = uiModel.itemDetails.getOrNull(1)?.age ?: 0,
+                buyer1FixedIncome = uiModel.itemDetails[0].fixedIncome,
+                buyer2FixedIncome = uiModel.itemDetails.getOrNull(1)?.fixedIncome ?: 0.0,
+                buyer1VariableIncome = uiModel.itemDetails[0].variableIncome,
+                buyer2VariableIncome = uiModel.itemDetails.getOrNull(1)?.variableIncome ?: 0.0
             ).itemMaxAgeForLoan.value.roundToInt() else uiModel.itemDetails[0].age
 
         return getTDSRResultModel(youngestAge, totalFixIncome, totalVariableIncome, totalDebtObligation)

@@ -155,6 +155,7 @@ class ListingPageExclusiveFormViewHolder(parent: ListingPageActivity, binding: I
                         // opened the picker and tells onDateSet where the chosen date goes.
                         focusedView = v
                     }
+                    else -> {}
                 }
             }
         }
@@ -178,6 +179,7 @@ class ListingPageExclusiveFormViewHolder(parent: ListingPageActivity, binding: I
 
                         focusedView = v
                     }
+                    else -> {}
                 }
             }
         }
@@ -382,6 +384,7 @@ class ListingPageExclusiveFormViewHolder(parent: ListingPageActivity, binding: I
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(resultCode == Activity.RESULT_OK) {
             true -> mMediaViewHolder.onActivityResult(requestCode, resultCode, data)
+            else -> {}
         }
     }
 

@@ -149,7 +149,7 @@ class ListingPageOptionalViewHolder(
     }
 
     private fun presentSearchableBottomSheet(list: Array<String>) {
-        val dataList: MutableList<OTSelectionModel> = arrayListOf()
+        val dataList: ArrayList<OTSelectionModel> = arrayListOf()
 
         var preselectedItem = 0
         // An empty amenities string splits into one empty entry, which never matches a keyword
@@ -170,7 +170,7 @@ class ListingPageOptionalViewHolder(
             dataList.add(OTSelectionModel(it, it, matched))
         }
 
-        val preselectDataList: MutableList<OTSelectionModel> = arrayListOf()
+        val preselectDataList: ArrayList<OTSelectionModel> = arrayListOf()
         // The preselection list is a separate list holding the same models, so the picker gets two
         // distinct lists.
         preselectDataList.addAll(dataList)

@@ -119,7 +119,7 @@ class ProjectDetailsAdapter(private val context: Context,
                 listPopupWindow.anchorView = this@ProjectDetailsItemHolder.binding.btnMore
                 // The width is in pixels, so its physical size varies with screen density.
                 listPopupWindow.width = 640
-                listPopupWindow.dropDownGravity = Gravity.RIGHT
+                listPopupWindow.setDropDownGravity(Gravity.RIGHT)
 
                 val data = ArrayList<String>().apply {
                     // The promotion entry needs all three of path, start date and end date. If any

@@ -533,7 +533,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
      * Gives each view holder its sender name and grouping flags. The index comes from the
      * oldest-first list, so "previous" means older and "next" means newer.
      */
-    override fun getMessageInformation(message: OTMessageType?, completion:(String, Boolean, Boolean, Boolean, Boolean, Boolean) -> Unit) {
+    override fun getMessageInformation(message: OTMessageType?, completion:(String?, Boolean, Boolean, Boolean, Boolean, Boolean) -> Unit) {
         if (message == null) {
             completion("Unknown", false, false, false, false, false)
             return

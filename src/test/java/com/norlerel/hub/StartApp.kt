@@ -1,0 +1,149 @@
+package com.norlerel.hub
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.stub.StandInServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command (see README): runs the app from its launcher under Robolectric, against the
+ * stand-in backend with its demo data, follows the screens it opens, runs the steps given in the
+ * system property "steps" and prints each screen (activity, texts and ids) and saves a screenshot.
+ *
+ * Steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, tab:TITLE, url:URL (a link the current web
+ * page opens, e.g. the portal's login redirect; a path starting with "/" is on the stand-in server),
+ * back, wait:MS.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    @Test
+    fun start() {
+        val server = StandInServer.start(Integer.getInteger("hub.port", 0))
+        server.load(System.getProperty("hub.data")?.let { File(it).readText() } ?: StandInServer.demoData())
+        System.setProperty("hub.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        try {
+            stack.add(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().visible())
+            settle()
+            show("start")
+            System.getProperty("steps", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+                run(step)
+                settle()
+                show(step)
+            }
+            shot(File(System.getProperty("shot", "target/start.png")))
+        } finally {
+            TestSupport.reset(server)
+        }
+    }
+
+    private val top: Activity get() = stack.last().get()
+
+    private fun run(step: String) {
+        val name = step.substringBefore(":")
+        val arg = step.substringAfter(":", "")
+        when (name) {
+            "tap" -> find(arg)?.performClick() ?: println("no view '$arg'")
+            "type" -> (find(arg.substringBefore("=")) as? EditText)?.setText(arg.substringAfter("="))
+            "tab" -> top.window.decorView.allViews().filterIsInstance<BottomNavigationView>().firstOrNull()?.let { nav ->
+                (0 until nav.menu.size()).map { nav.menu.getItem(it) }.firstOrNull { it.title.toString().equals(arg, true) }
+                    ?.let { nav.selectedItemId = it.itemId }
+            }
+            "url" -> top.window.decorView.allViews().filterIsInstance<WebView>().firstOrNull()?.let { web ->
+                val url = if (arg.startsWith("/")) System.getProperty("hub.server") + arg else arg
+                val client = shadowOf(web).webViewClient
+                if (!client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url)
+            }
+            "back" -> top.onBackPressed()
+            "wait" -> idleFor(arg.toLongOrNull() ?: 500)
+        }
+    }
+
+    /** Lets the app's calls answer, opens the screens it starts and hands results back. */
+    private fun settle() {
+        repeat(20) {
+            idleFor(150)
+            val started: Intent? = shadowOf(top).nextStartedActivity
+            if (started != null && started.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(started.component!!.className) as Class<Activity>
+                stack.add(Robolectric.buildActivity(type, started).setup().visible())
+            } else if (top.isFinishing && stack.size > 1) {
+                val done = stack.removeAt(stack.size - 1)
+                shadowOf(top).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            } else if (top.isFinishing) {
+                return
+            }
+        }
+    }
+
+    private fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun roots(): List<View> = listOfNotNull(top.window.decorView, (ShadowDialog.getLatestDialog() as? Dialog)
+        ?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun find(key: String): View? = roots().flatMap { it.allViews() }.firstOrNull { view ->
+        view.isShown && (idName(view) == key || (view as? TextView)?.text?.toString()?.equals(key, true) == true)
+    }?.let { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view }
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
+
+    private fun idName(view: View): String? =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    private fun show(step: String) {
+        println("== after '$step': ${top.javaClass.simpleName}")
+        roots().flatMap { it.allViews() }.filter { it.isShown }.forEach { view ->
+            val text = (view as? TextView)?.text?.toString()?.trim().orEmpty()
+            val id = idName(view)
+            if (text.isNotEmpty() || (id != null && view.isClickable)) {
+                println("   ${id ?: "-"}: ${view.javaClass.simpleName} \"${text.replace('\n', ' ')}\"")
+            }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
+    }
+
+    private fun shot(file: File) {
+        val root = top.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+}

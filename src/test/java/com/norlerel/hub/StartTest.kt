@@ -1,0 +1,107 @@
+package com.norlerel.hub
+
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlerel.hub.src.account.OTAccountManager2
+import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.view.main_tab_bar.MainActivity
+import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
+import com.norlerel.hub.src.view.splash_screen.MaintenanceActivity
+import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The start: the splash signs the agent in against the stand-in backend and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer(StandInServer.demoData())
+    }
+
+    @After
+    fun tearDown() = TestSupport.reset(server)
+
+    private fun signIn(encCea: String) {
+        val sessionId = "S-$encCea"
+        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(Constant.UserDefaults.OT.name, true)
+            .putString(Constant.UserDefaults.sessionID.name, sessionId)
+            .putString(Constant.UserDefaults.encCea.name, encCea)
+            .commit()
+    }
+
+    private fun startMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val main = TestSupport.nextStarted(splash)
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return TestSupport.launch(main)
+    }
+
+    @Test
+    fun withoutSessionTheSplashOpensTheLoginPage() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val login = TestSupport.nextStarted(splash)
+        assertEquals(OTWebViewActivity::class.java.name, login.component!!.className)
+        assertTrue(login.getBooleanExtra(OTWebViewActivity.EXTRA_IS_LOGIN_HANDLING, false))
+    }
+
+    @Test
+    fun theLoginPageHandsTheAgentToTheSplashWhichOpensTheMainScreen() {
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        TestSupport.nextStarted(controller.get())
+        org.robolectric.Shadows.shadowOf(controller.get()).receiveResult(
+            Intent(controller.get(), OTWebViewActivity::class.java),
+            OTWebViewActivity.RESULT_CODE_COMPLETION,
+            Intent().putExtra(OTWebViewActivity.RESULT_CALLBACK, "ENC-R012345A")
+                .putExtra(OTWebViewActivity.RESULT_LOGIN_STATUS, true))
+        val main = TestSupport.nextStarted(controller.get())
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals("ENC-R012345A", server.table("UserSession")[0].asJsonObject["encCEA"].asString)
+        assertEquals("A10001", OTAccountManager2.getAgentID(controller.get()))
+    }
+
+    @Test
+    fun aMaintenanceNoticeOpensTheMaintenanceScreen() {
+        server.load("""{"versions": [{"platform": "Android", "version": "4.3.9", "downloadUrl": "", "forceUpdate": "false", "MaintenMsg": "Back at 6 am"}]}""")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        assertEquals(MaintenanceActivity::class.java.name, TestSupport.nextStarted(splash).component!!.className)
+    }
+
+    @Test
+    fun aSignedInAgentGetsTheProfileAndTheFiveTabs() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        assertEquals("Jane Tan", OTAccountManager2.mAgentProfile?.shortName)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.navigation_view).menu
+        assertEquals(5, (0 until tabs.size()).count { tabs.getItem(it).isVisible })
+    }
+
+    @Test
+    fun staffSeeNeitherDashboardNorListingHub() {
+        signIn("staff")
+        val main = startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.navigation_view).menu
+        assertFalse(tabs.findItem(R.id.navigation_web_dashboard).isVisible)
+        assertFalse(tabs.findItem(R.id.navigation_listing_hub).isVisible)
+        assertTrue(tabs.findItem(R.id.navigation_newsfeed).isVisible)
+    }
+}

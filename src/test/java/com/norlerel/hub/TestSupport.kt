@@ -1,0 +1,72 @@
+package com.norlerel.hub
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import com.norlerel.hub.stub.StandInServer
+import com.squareup.picasso.Picasso
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the tests share: the stand-in backend, waiting for the app's background calls, and following
+ * the screens the app starts.
+ */
+object TestSupport {
+
+    /**
+     * Starts the stand-in backend with the given tables (JSON) and points the app at it. The device
+     * gets an id, as a real one has (the app sends it to the backend before sign-in).
+     */
+    fun startServer(data: String): StandInServer = StandInServer.start(0).also {
+        it.load(data)
+        System.setProperty("hub.server", it.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    }
+
+    /**
+     * Robolectric keeps static state between the tests of a run, while it builds a new application
+     * for each test: what MainApplication sets once per process is cleared after a test.
+     */
+    fun reset(server: StandInServer? = null) {
+        server?.stop()
+        System.clearProperty("hub.server")
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Runs the main looper until the condition holds (the app's calls answer on other threads).
+     */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Waits for the activity to start another screen and returns that Intent.
+     */
+    fun nextStarted(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil("a new screen from ${activity.javaClass.simpleName}") {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    /**
+     * Creates and shows the screen an Intent names.
+     */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+}
