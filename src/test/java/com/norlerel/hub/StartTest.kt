@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.splash_screen.MaintenanceActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start: the splash signs the agent in against the stand-in backend and opens the main screen.
@@ -93,6 +95,76 @@ class StartTest {
         assertEquals("Jane Tan", OTAccountManager2.mAgentProfile?.shortName)
         val tabs = main.findViewById<BottomNavigationView>(R.id.navigation_view).menu
         assertEquals(5, (0 until tabs.size()).count { tabs.getItem(it).isVisible })
+    }
+
+    private fun MainActivity.openTab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = id
+    }
+
+    @Test
+    fun homeShowsTheFeaturedProjectsAndOpenTeamUps() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        TestSupport.waitUntil("featured project") {
+            TestSupport.textShown(main, "Marina Gardens Residences") || TestSupport.textShown(main, "Tampines Green Vista")
+        }
+        TestSupport.waitUntil("open TeamUp") { TestSupport.textShown(main, "Bishan Loft") }
+    }
+
+    @Test
+    fun dashboardLoadsTheAgentDashboardPage() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        main.openTab(R.id.navigation_web_dashboard)
+        TestSupport.waitUntil("dashboard") { TestSupport.views(main).any { it is android.webkit.WebView && it.isShown } }
+        val web = TestSupport.views(main).filterIsInstance<android.webkit.WebView>().first { it.isShown }
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.startsWith(server.url()))
+    }
+
+    @Test
+    fun listingHubShowsTheAgentsActiveListings() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        main.openTab(R.id.navigation_listing_hub)
+        TestSupport.waitUntil("active listing") { TestSupport.textShown(main, "Toa Payoh Crest") }
+        assertTrue(TestSupport.textShown(main, "Active (2)"))
+        assertFalse(TestSupport.textShown(main, "Sengkang Grand"))
+    }
+
+    @Test
+    fun newsfeedShowsTheGeneralChannel() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        main.openTab(R.id.navigation_newsfeed)
+        TestSupport.waitUntil("newsfeed item") { TestSupport.textShown(main, "2026-12-12 09:00:00") }
+        assertFalse(TestSupport.textShown(main, "2026-12-11 15:30:00"))
+    }
+
+    @Test
+    fun accountShowsTheAgentsProfile() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        main.openTab(R.id.navigation_account)
+        assertTrue(TestSupport.textShown(main, "Jane Tan"))
+        assertTrue(TestSupport.textShown(main, "R012345A"))
+    }
+
+    @Test
+    fun tappingAHomeModuleOpensItsScreen() {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        TestSupport.tapText(main, "Financial Calculator")
+        assertEquals(FinancialCalculatorActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+    }
+
+    @Test
+    fun staffAreRefusedTheBlockedModules() {
+        signIn("staff")
+        val main = startMain()
+        main.openTab(R.id.navigation_account)
+        TestSupport.tapText(main, "Settings")
+        assertEquals("Ops! Staff does not have access to this page.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, org.robolectric.Shadows.shadowOf(main).nextStartedActivity)
     }
 
     @Test

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
 import com.norlerel.hub.stub.StandInServer
 import com.squareup.picasso.Picasso
 import org.junit.Assert.fail
@@ -38,12 +42,13 @@ object TestSupport {
     }
 
     /**
-     * Runs the main looper until the condition holds (the app's calls answer on other threads).
+     * Runs the main looper, its clock moving with real time, until the condition holds (the app's
+     * calls answer on other threads).
      */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
             Thread.sleep(20)
         }
@@ -59,6 +64,25 @@ object TestSupport {
             intent != null
         }
         return intent!!
+    }
+
+    fun views(activity: Activity): List<View> = activity.window.decorView.let { all(it) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** True when a visible text on the screen equals the given one. */
+    fun textShown(activity: Activity, text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        return views(activity).any { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
+    }
+
+    /** Taps the visible text's nearest clickable view, as a finger would. */
+    fun tapText(activity: Activity, text: String) {
+        waitUntil("'$text' on screen") { textShown(activity, text) }
+        val label = views(activity).first { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
+        generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
