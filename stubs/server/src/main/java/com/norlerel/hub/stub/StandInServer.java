@@ -38,6 +38,8 @@ import java.util.UUID;
  * <li>GET TeamUpLanding: open TeamUp listings of other agents whose project name or street holds
  * the search text, 10 a page; GET Listing: the agent's listings of one type and status, sorted,
  * with the counts per status.</li>
+ * <li>Any other end point: the record loaded under its name, or the records of its table whose
+ * fields match the request's (a POST whose name starts with "Get" asks like a GET).</li>
  * <li>POST UserSession opens a session for a known agent and answers its id; a request whose
  * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
  * RepostListing change the agent or listing; every POST is also kept in the table named after
@@ -52,6 +54,7 @@ public final class StandInServer {
 
     private final HttpServer server;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
+    private final Map<String, JsonObject> records = new LinkedHashMap<>();
 
     private StandInServer(HttpServer server) {
         this.server = server;
@@ -81,10 +84,18 @@ public final class StandInServer {
         server.stop(0);
     }
 
-    /** Replaces the named tables with those of a JSON object of arrays. */
+    /**
+     * Replaces the named tables with those of a JSON object: an array is a table of records; an
+     * object is the one record an end point of that name answers with (e.g. "GetMore").
+     */
     public synchronized void load(String json) {
-        JsonParser.parseString(json).getAsJsonObject().entrySet()
-                .forEach(e -> tables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy()));
+        JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e -> {
+            if (e.getValue().isJsonArray()) {
+                tables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+            } else {
+                records.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+            }
+        });
     }
 
     public synchronized JsonArray table(String name) {
@@ -156,8 +167,16 @@ public final class StandInServer {
                         ? ok(firstOrNull(find("listings", Map.of("listID", query.get("listId")))))
                         : ok(listings(query));
             default:
-                return error("No such end point: " + endpoint);
+                return other(endpoint, query);
         }
+    }
+
+    /** An end point with no rule of its own: its record, or its table's matching records. */
+    private JsonObject other(String endpoint, Map<String, String> match) {
+        if (records.containsKey(endpoint)) {
+            return ok(records.get(endpoint));
+        }
+        return tables.containsKey(endpoint) ? ok(list(find(endpoint, match))) : error("No data for " + endpoint);
     }
 
     private JsonObject post(String endpoint, Map<String, String> fields) {
@@ -199,7 +218,7 @@ public final class StandInServer {
                 return ok(JsonNull.INSTANCE);
             }
             default:
-                return ok(JsonNull.INSTANCE);
+                return endpoint.startsWith("Get") ? other(endpoint, fields) : ok(JsonNull.INSTANCE);
         }
     }
 
