@@ -82,6 +82,18 @@ class StartTest {
     }
 
     @Test
+    fun anExpiredSessionSignsTheAgentOutAndStartsAgain() {
+        signIn("ENC-R012345A")
+        server.load("""{"sessions": []}""")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        TestSupport.waitUntil("sign-out") { OTAccountManager2.getSessionID(splash) == null }
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(splash).nextStartedActivity }.toList()
+        assertTrue(started.any {
+            it.component?.className == SplashScreenActivity::class.java.name && it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        })
+    }
+
+    @Test
     fun aMaintenanceNoticeOpensTheMaintenanceScreen() {
         server.load("""{"versions": [{"platform": "Android", "version": "4.3.9", "downloadUrl": "", "forceUpdate": "false", "MaintenMsg": "Back at 6 am"}]}""")
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
