@@ -99,8 +99,8 @@ class RentappTest {
     private val folderF1 = """{"folderName": "Bishan Loft", "createdDate": "01/12/2026", "landlord": "Lim", "tenant": "Ng", "unitNo": "12-01", "postalCode": "570123", "streetName": "Bishan St 11"}"""
 
     /** Opens the first folder, which holds a condition report and a tenancy-expiry reminder. */
-    private fun folderFiles(): RentappClientFolderFileActivity {
-        server.load("""{"GetFolderDetails": {"folderId": "F1", "conditionReportId": "C1", "conditionReportPDF": "/pdf/C1.pdf",
+    private fun folderFiles(inventoryListId: String? = null): RentappClientFolderFileActivity {
+        server.load("""{"GetFolderDetails": {"folderId": "F1", "inventoryListId": ${inventoryListId?.let { "\"$it\"" }}, "conditionReportId": "C1", "conditionReportPDF": "/pdf/C1.pdf",
             "folderDetails": $folderF1, "reminders": {"expiryEnabled": true, "expiryDate": "30/11/2027"}}}""")
         val list = folders()
         TestSupport.tapText(list, "Bishan Loft")
@@ -120,13 +120,15 @@ class RentappTest {
         TestSupport.waitUntil("the choice") { true }
     }
 
-    private fun inventoryList2(): RentappInventoryList2Activity {
-        server.load("""{"GetInventoryItemList": [
+    private fun loadRoomTemplates() = server.load("""{"GetInventoryItemList": [
             {"place": "LR", "description": "Living Room", "items": [{"itemId": 1, "title": "Sofa"}, {"itemId": 2, "title": "TV"}]},
             {"place": "MB", "description": "Master Bedroom", "items": [{"itemId": 3, "title": "Bed"}]},
             {"place": "MB-CB", "description": "Master Bedroom with Bathroom", "items": [{"itemId": 3, "title": "Bed"}, {"itemId": 4, "title": "Shower"}]},
             {"place": "O", "description": "Others", "items": []}],
             "UpdateInventoryList": "INV9", "UpdateInventoryListItem": "ok"}""")
+
+    private fun inventoryList2(): RentappInventoryList2Activity {
+        loadRoomTemplates()
         val files = folderFiles()
         TestSupport.waitUntil("documents") { TestSupport.textShown(files, "Condition Report") }
         files.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
@@ -413,5 +415,27 @@ class RentappTest {
         assertTrue(others.isFinishing)
         list2Controller!!.pause().resume()
         TestSupport.waitUntil("the others' count") { TestSupport.textShown(list2, "1") }
+    }
+
+    @Test
+    fun aSavedInventoryListReopensWithItsCounts() {
+        loadRoomTemplates()
+        server.load("""{"GetInventoryList": {"folderId": "F1", "inventoryId": "INV9", "propertyType": 2, "noOfMasterBedroom": [true], "noOfBedroom": [], "remarks": "Keys"},
+            "GetInventoryListItem": {"folderId": "F1", "inventoryId": "INV9", "remarks": "Keys", "places": [
+                {"place": "MB-CB", "noOfPlaces": 1, "items": [{"id": "3", "title": "Bed", "quantity": 1}, {"id": "4", "title": "Shower", "quantity": 2}], "remarks": "", "imagePaths": []}]}}""")
+        val files = folderFiles("INV9")
+        TestSupport.tapText(files, "Inventory List")
+        val start = next<RentappInventoryListActivity>(files)
+        assertTrue(TestSupport.textShown(start, "Private Apartment"))
+        TestSupport.tapText(start, "Next")
+        val list2 = next<RentappInventoryList2Activity>(start)
+        TestSupport.waitUntil("rooms") { TestSupport.textShown(list2, "1st Master Bedroom with Bathroom") }
+        assertTrue(TestSupport.textShown(list2, "2 / 2"))
+        assertTrue(TestSupport.textShown(list2, "0 / 2"))
+        TestSupport.tapText(list2, "Save")
+        val sent = posted("UpdateInventoryList")
+        assertEquals("INV9", sent["inventoryID"].asString)
+        assertEquals("2", sent["propertyType"].asString)
+        assertEquals("true", sent["noOfMasterBedroom"].asString)
     }
 }
