@@ -38,8 +38,9 @@ import java.util.UUID;
  * <li>GET TeamUpLanding: open TeamUp listings of other agents whose project name or street holds
  * the search text, 10 a page; GET Listing: the agent's listings of one type and status, sorted,
  * with the counts per status.</li>
- * <li>Any other end point: the record loaded under its name, or the records of its table whose
- * fields match the request's (a POST whose name starts with "Get" asks like a GET).</li>
+ * <li>Any other end point: the result set for it with answer(), the record loaded under its name,
+ * or the records of its table whose fields match the request's (a POST whose name starts with
+ * "Get" asks like a GET).</li>
  * <li>POST UserSession opens a session for a known agent and answers its id; a request whose
  * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
  * RepostListing change the agent or listing; every POST is also kept in the table named after
@@ -55,6 +56,7 @@ public final class StandInServer {
     private final HttpServer server;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
     private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    private final Map<String, JsonElement> answers = new LinkedHashMap<>();
 
     private StandInServer(HttpServer server) {
         this.server = server;
@@ -96,6 +98,15 @@ public final class StandInServer {
                 records.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
             }
         });
+    }
+
+    /**
+     * Makes an end point with no rule of its own answer with the given result (any JSON), whatever
+     * it is asked: for lists whose records carry a field named like one of the request's
+     * parameters with another meaning (e.g. the agtID of the agents a list shows).
+     */
+    public synchronized void answer(String endpoint, String json) {
+        answers.put(endpoint, JsonParser.parseString(json));
     }
 
     public synchronized JsonArray table(String name) {
@@ -173,6 +184,9 @@ public final class StandInServer {
 
     /** An end point with no rule of its own: its record, or its table's matching records. */
     private JsonObject other(String endpoint, Map<String, String> match) {
+        if (answers.containsKey(endpoint)) {
+            return ok(answers.get(endpoint).deepCopy());
+        }
         if (records.containsKey(endpoint)) {
             return ok(records.get(endpoint));
         }
