@@ -107,9 +107,8 @@ class EventCalendarDetailsActivity : BaseActivity() {
                 .replace("&quot;", "\"")
 
             mBinding.lblTitle.text = this.event!!.response.title
-            // Example: "Monday, 05 Feb 2024. 9:30 AM - 11:00 AM". H is the 24-hour field, so
-            // afternoon times show as e.g. "14:00 PM".
-            mBinding.lblDateTime.text = DateFormat.format("EEEE, dd MMM yyyy. H:mm a", this.event!!.startTime.toDate()).toString() + " - " + DateFormat.format("H:mm a", this.event!!.endTime.toDate()).toString()
+            // Example: "Monday, 05 Feb 2024. 9:30 AM - 11:00 AM"
+            mBinding.lblDateTime.text = DateFormat.format("EEEE, dd MMM yyyy. h:mm a", this.event!!.startTime.toDate()).toString() + " - " + DateFormat.format("h:mm a", this.event!!.endTime.toDate()).toString()
             // The flag overload exists only from API 24; older devices use the single-argument
             // form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -39,7 +39,9 @@ import java.util.UUID;
  * the search text, 10 a page; GET Listing: the agent's listings of one type and status, sorted,
  * with the counts per status.</li>
  * <li>Any other end point: the record loaded under its name, or the records of its table whose
- * fields match the request's (a POST whose name starts with "Get" asks like a GET).</li>
+ * fields match the request's (a POST whose name starts with "Get" asks like a GET; any other POST
+ * answers from the record or table loaded under its name followed by ".answer", e.g.
+ * "SearchProjects.answer", as a GET would).</li>
  * <li>POST UserSession opens a session for a known agent and answers its id; a request whose
  * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
  * RepostListing change the agent or listing; every POST is also kept in the table named after
@@ -218,7 +220,11 @@ public final class StandInServer {
                 return ok(JsonNull.INSTANCE);
             }
             default:
-                return endpoint.startsWith("Get") ? other(endpoint, fields) : ok(JsonNull.INSTANCE);
+                if (endpoint.startsWith("Get")) {
+                    return other(endpoint, fields);
+                }
+                String answer = endpoint + ".answer";
+                return records.containsKey(answer) || tables.containsKey(answer) ? other(answer, fields) : ok(JsonNull.INSTANCE);
         }
     }
 
