@@ -163,6 +163,27 @@ class ProjectMarketingTest {
     }
 
     @Test
+    fun residentialFiltersGoIntoTheSearch() {
+        val landing = landing()
+        tap(landing, R.id.btnResidentialProject)
+        val search: ResidentialProjectActivity = follow(landing)
+        search.findViewById<android.widget.EditText>(R.id.txtMinPriceRange).setText("800000")
+        search.findViewById<android.widget.EditText>(R.id.txtMaxPriceRange).setText("1500000")
+        TestSupport.tapText(search, "Any")
+        pick("3")
+        assertFalse(TestSupport.textShown(search, "Any TOP"))
+        TestSupport.tapText(search, "Any Status")
+        pick("Under Construction")
+        assertTrue(TestSupport.textShown(search, "Any TOP"))
+        tap(search, R.id.btnSearch)
+        TestSupport.nextStarted(search)
+        val sent = server.table("SearchProjects")[0].asJsonObject
+        assertEquals(listOf(800000, 1500000, 2), listOf("minPrice", "maxPrice", "statusID").map { sent[it].asInt })
+        assertEquals("[3]", sent["bedroomIDs"].toString())
+        assertEquals(999999, sent["maxPSF"].asInt)
+    }
+
+    @Test
     fun projectResultsSortByPriceAndFilterToCurrentPromotions() {
         val details = searchTampines()
         fun shown() = TestSupport.views(details).filterIsInstance<android.widget.CheckBox>().filter { it.isShown }.map { it.text.toString() }
@@ -213,6 +234,9 @@ class ProjectMarketingTest {
         assertTrue(server.table("CompareProjects").any { it.asJsonObject["projectIDs"].asString == "22" })
         assertTrue(selected.intent.getStringExtra(SelectedUnitsActivity.EXTRA_DATA)!!.contains("U-0512"))
         assertTrue(shadowOf(selected.findViewById<WebView>(R.id.vwWebView)).lastLoadedUrl.contains("CompareUnitsv2.aspx?p="))
+        tap(selected, R.id.btnBackProjectMarketing)
+        val again: ProjectMarketingActivity = follow(selected)
+        TestSupport.waitUntil("the landing loaded again") { TestSupport.textShown(again, "Tai Seng Works") }
     }
 
     @Test
