@@ -131,6 +131,8 @@ class ProjectMarketingTest {
         val page = TestSupport.nextStarted(landing)
         assertEquals(OTWebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.extras.toString().contains("jb-bay"))
+        TestSupport.views(landing).first { it.id == R.id.ivBanner }.performClick()
+        assertTrue(TestSupport.nextStarted(landing).extras.toString().contains("marina-gardens"))
     }
 
     @Test
@@ -274,6 +276,13 @@ class ProjectMarketingTest {
 
     companion object {
         private const val DATA = """{
+          "GetMore": {
+            "carouselImages": [{"imageName": "Marina Gardens Residences", "imageURL": "https://portal.company.example/img/marina-banner.jpg",
+                                "projectURL": "https://portal.company.example/project/marina-gardens"}],
+            "businessSpaces": [{"projectID": 11, "projectName": "Tai Seng Works", "projectURL": "https://portal.company.example/project/tai-seng-works"}],
+            "overseaProjects": [{"projectID": 12, "projectName": "Johor Bahru Bay", "projectURL": "https://portal.company.example/project/jb-bay"}],
+            "corporateLeasing": []
+          },
           "GetEvents": [
             {"Title": "Launch Preview", "Description": "Show flat tour", "StartDateTime": "2026-12-20T14:00:00",
              "EndDateTime": "2026-12-20T16:30:00", "CreatedDate": "", "CreatedBy": "", "UpdatedDate": "", "Url": "",
