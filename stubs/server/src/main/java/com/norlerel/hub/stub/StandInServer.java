@@ -40,8 +40,9 @@ import java.util.UUID;
  * with the counts per status.</li>
  * <li>Any other end point: the result set for it with answer(), the record loaded under its name,
  * or the records of its table whose fields match the request's (a POST whose name starts with
- * "Get" asks like a GET, and is not kept; another POST answers so when one of the first two is
- * set for it).</li>
+ * "Get" asks like a GET, and is not kept; another POST answers so when the first two are set for
+ * it, else from the table loaded under its name followed by ".answer", e.g.
+ * "SearchProjects.answer", as a GET would).</li>
  * <li>POST UserSession opens a session for a known agent and answers its id; a request whose
  * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
  * RepostListing change the agent or listing; every POST but a "Get" one is also kept in the table named
@@ -236,8 +237,11 @@ public final class StandInServer {
                 return ok(JsonNull.INSTANCE);
             }
             default:
-                return endpoint.startsWith("Get") || records.containsKey(endpoint) || answers.containsKey(endpoint)
-                        ? other(endpoint, fields) : ok(JsonNull.INSTANCE);
+                if (endpoint.startsWith("Get") || records.containsKey(endpoint) || answers.containsKey(endpoint)) {
+                    return other(endpoint, fields);
+                }
+                String answer = endpoint + ".answer";
+                return tables.containsKey(answer) ? other(answer, fields) : ok(JsonNull.INSTANCE);
         }
     }
 
