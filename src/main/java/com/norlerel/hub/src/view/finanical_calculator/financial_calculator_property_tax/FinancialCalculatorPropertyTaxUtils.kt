@@ -63,7 +63,7 @@ object FinancialCalculatorPropertyTaxUtils {
                     arrayOf(30000.0, 3_000.0, 0.11)
                 }
                 annualValue < 60000 -> {
-                    arrayOf(45000.0, 4_650.0, 0.14)
+                    arrayOf(45000.0, 4_650.0, 0.13)
                 }
                 annualValue < 75000 -> {
                     arrayOf(60000.0, 6_600.0, 0.15)

@@ -199,7 +199,7 @@ object FinancialCalculatorSSDUtils {
                     }
                 }
             }
-            purchaseDate < sdf.parse("11/03/2011") -> {
+            purchaseDate < sdf.parse("11/03/2017") -> {
                 when {
                     compareValue <= 1.0 -> {
                         "16 %" to (propertyPrice * 0.16)
