@@ -164,6 +164,9 @@ class FinancialCalculatorTest {
         page.shows(R.id.lblTDSRLimit, "$ 5,500")
         // 5,500 a month over 30 years at 3.5%
         page.shows(R.id.lblMaxLoanForPrivate, "$ 1,224,822")
+        // MSR: 30% of gross income, over 25 years for HDB
+        page.shows(R.id.lblMSRLimit, "$ 3,000")
+        page.shows(R.id.lblMaxLoanForHDB, "$ 599,252")
     }
 
     @Test

@@ -288,11 +288,8 @@ object FinancialCalculatorTDSRUtils {
     fun getTDSRLimit(fixedIncome: Double, variableIncome: Double) =
         getTDSRGrossIncome(fixedIncome, variableIncome) * .55
 
-    /**
-     * Half of the TDSR limit; with 10,000 gross that is 2,750.
-     */
     fun getMSRLimit(fixedIncome: Double, variableIncome: Double) =
-        getTDSRLimit(fixedIncome, variableIncome) / 2
+        getTDSRGrossIncome(fixedIncome, variableIncome) * .30
 
     /**
      * Ratio of HDB loan to HDB property value; since the property is the loan / 0.90, this comes
@@ -316,7 +313,7 @@ object FinancialCalculatorTDSRUtils {
         )
 
     /**
-     * Loan that a repayment equal to getMSRLimit (half of getTDSRLimit) would service at 3.5% a
+     * Loan that a repayment equal to getMSRLimit would service at 3.5% a
      * year, paid monthly in arrears, with zero balance left. The term is the smaller of 25 years
      * and the years to age 65, never negative; at age 40 that is 25 * 12 = 300 payments. The
      * payment goes in negated because FinanceLib.pv returns the opposite sign of pmt, so a
