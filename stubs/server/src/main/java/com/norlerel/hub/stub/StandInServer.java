@@ -39,11 +39,12 @@ import java.util.UUID;
  * the search text, 10 a page; GET Listing: the agent's listings of one type and status, sorted,
  * with the counts per status.</li>
  * <li>Any other end point: the record loaded under its name, or the records of its table whose
- * fields match the request's (a POST whose name starts with "Get" asks like a GET).</li>
+ * fields match the request's (a POST whose name starts with "Get" asks like a GET, and is not
+ * kept).</li>
  * <li>POST UserSession opens a session for a known agent and answers its id; a request whose
  * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
- * RepostListing change the agent or listing; every POST is also kept in the table named after
- * its end point.</li>
+ * RepostListing change the agent or listing; every POST but a "Get" one is also kept in the table named
+ * after its end point.</li>
  * </ul>
  * Listing status codes: 4 active, 7 draft, 9 deleted.
  */
@@ -54,7 +55,7 @@ public final class StandInServer {
 
     private final HttpServer server;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
-    private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    private final Map<String, JsonElement> records = new LinkedHashMap<>();
 
     private StandInServer(HttpServer server) {
         this.server = server;
@@ -86,14 +87,15 @@ public final class StandInServer {
 
     /**
      * Replaces the named tables with those of a JSON object: an array is a table of records; an
-     * object is the one record an end point of that name answers with (e.g. "GetMore").
+     * object (or a single value) is the one record an end point of that name answers with (e.g.
+     * "GetMore"; a POST too, e.g. the id a create answers with).
      */
     public synchronized void load(String json) {
         JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e -> {
             if (e.getValue().isJsonArray()) {
                 tables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
             } else {
-                records.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+                records.put(e.getKey(), e.getValue().deepCopy());
             }
         });
     }
@@ -139,7 +141,9 @@ public final class StandInServer {
                 posted = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             }
             fields.forEach(posted::addProperty);
-            table(endpoint).add(posted);
+            if (!endpoint.startsWith("Get")) {
+                table(endpoint).add(posted);
+            }
             send(exchange, 200, post(endpoint, fields));
         }
     }
@@ -218,7 +222,7 @@ public final class StandInServer {
                 return ok(JsonNull.INSTANCE);
             }
             default:
-                return endpoint.startsWith("Get") ? other(endpoint, fields) : ok(JsonNull.INSTANCE);
+                return endpoint.startsWith("Get") || records.containsKey(endpoint) ? other(endpoint, fields) : ok(JsonNull.INSTANCE);
         }
     }
 

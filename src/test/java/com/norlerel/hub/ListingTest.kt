@@ -1,0 +1,226 @@
+package com.norlerel.hub
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcel
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.widget.Toolbar
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlerel.hub.src.account.EdgePropAccountManager2
+import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.view.listing_page.ListingPageActivity
+import com.norlerel.hub.src.view.listing_page_manage_media.ListingPageManageMediaActivity
+import com.norlerel.hub.src.view.listing_portals.ListingPortalsActivity
+import com.norlerel.hub.src.view.main_tab_bar.MainActivity
+import com.norlerel.hub.src.view.settings.SettingsActivity
+import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Section 3: listings from the Listing Hub tab, and the account's Listing Portals and Settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class ListingTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer(StandInServer.demoData())
+        server.load("""{"PropSubCat": [{"propType": "1", "catID": 3, "catDesc": "HDB 4 Rooms"}]}""")
+    }
+
+    @After
+    fun tearDown() = TestSupport.reset(server)
+
+    private fun signIn(encCea: String) {
+        val sessionId = "S-$encCea"
+        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(Constant.UserDefaults.OT.name, true)
+            .putString(Constant.UserDefaults.sessionID.name, sessionId)
+            .putString(Constant.UserDefaults.encCea.name, encCea)
+            .commit()
+    }
+
+    private fun startMain(tab: Int): MainActivity {
+        signIn("ENC-R012345A")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return TestSupport.launch<MainActivity>(TestSupport.nextStarted(splash)).also {
+            it.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = tab
+        }
+    }
+
+    private fun listingHub(): MainActivity = startMain(R.id.navigation_listing_hub).also {
+        TestSupport.waitUntil("active listing") { TestSupport.textShown(it, "Toa Payoh Crest") }
+    }
+
+    private fun MainActivity.menu(id: Int) {
+        TestSupport.views(this).filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
+            .menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun latestDialog(): MaterialDialog {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog() as MaterialDialog
+    }
+
+    /** Picks an entry of a drop-down field as a finger on its list would. */
+    private fun pick(field: AutoCompleteTextView, position: Int) {
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(ListView(field.context).also { it.adapter = field.adapter }, null, position, 0)
+    }
+
+    /** The Intent as another screen receives it: written to a parcel and read back. */
+    private fun parceled(intent: Intent): Intent {
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
+    }
+
+    private fun openListing(main: MainActivity, title: String): ListingPageActivity {
+        TestSupport.tapText(main, title)
+        val page = TestSupport.launch<ListingPageActivity>(TestSupport.nextStarted(main))
+        TestSupport.waitUntil("listing details") { page.findViewById<EditText>(R.id.etStreetName).text.isNotEmpty() }
+        return page
+    }
+
+    private val detailedListing = """{"listings": [
+        {"agtId": "A10001", "listStatus": "4", "listID": "L9002", "listDate": "2026-12-05", "projectName": "Toa Payoh Crest",
+         "street": "88 Lorong 1 Toa Payoh", "price": "640,000", "builtInSqft": "1130", "landSqft": "0", "listType": "Sale",
+         "propID": 1, "catID": "3", "postal": "310088", "blk": "88", "salePrice": 640000, "builtInSqf": 1130, "remark": "Bright corner unit",
+         "photos": ["PHOTO/a.jpg", "PHOTO/b.jpg"]}]}"""
+
+    @Test
+    fun selectingAListingAndDeletingItSendsItToTheBackend() {
+        val main = listingHub()
+        main.menu(R.id.action_select)
+        TestSupport.tapText(main, "Toa Payoh Crest")
+        main.menu(R.id.action_delete_listing)
+        TestSupport.waitUntil("delete status") { TestSupport.textShown(main, "NorleRel : -") }
+        val sent = server.table("DeleteListing").map { it.asJsonObject }
+        assertTrue(sent.any { it["listID"].asString == "L9002" && it["extPortal"].asString == "ot" })
+        assertTrue(sent.none { it["listID"].asString == "L9001" })
+    }
+
+    @Test
+    fun repostingASelectedListingPostsOnlyToTheCheckedPortals() {
+        val main = listingHub()
+        main.menu(R.id.action_select)
+        TestSupport.tapText(main, "Toa Payoh Crest")
+        main.menu(R.id.action_repost_listing)
+        TestSupport.waitUntil("repost status") { TestSupport.textShown(main, "NorleRel : -") }
+        val sent = server.table("RepostListing").map { it.asJsonObject }
+        assertEquals(listOf("L9002/ot"), sent.map { it["listID"].asString + "/" + it["extPortal"].asString })
+    }
+
+    @Test
+    fun tappingAListingOpensItsPageWithItsDetails() {
+        server.load(detailedListing.replace("PHOTO", server.url()))
+        val page = openListing(listingHub(), "Toa Payoh Crest")
+        assertEquals("Edit Listing", page.supportActionBar!!.title)
+        assertEquals("310088", page.findViewById<EditText>(R.id.etPostalCode).text.toString())
+        assertEquals("Bright corner unit", page.findViewById<EditText>(R.id.etDescription).text.toString())
+        assertTrue(TestSupport.textShown(page, "Photos (2 / 10)"))
+    }
+
+    @Test
+    fun managingPhotosRemovesOneAndTheListingKeepsTheRest() {
+        server.load(detailedListing.replace("PHOTO", server.url()))
+        val page = openListing(listingHub(), "Toa Payoh Crest")
+        TestSupport.views(page).first { it.id == R.id.btnManage && it.isShown }.performClick()
+        val request = shadowOf(page).nextStartedActivityForResult
+        val manage = Robolectric.buildActivity(ListingPageManageMediaActivity::class.java, parceled(request.intent)).setup().visible().get()
+        TestSupport.waitUntil("two photos") { TestSupport.views(manage).count { it.id == R.id.btnDelete && it.isShown } == 2 }
+        TestSupport.views(manage).first { it.id == R.id.btnDelete && it.isShown }.performClick()
+        manage.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        assertTrue(manage.isFinishing)
+        shadowOf(page).receiveResult(request.intent, shadowOf(manage).resultCode, parceled(shadowOf(manage).resultIntent))
+        assertTrue(TestSupport.textShown(page, "Photos (1 / 10)"))
+    }
+
+    @Test
+    fun aNewListingIsSavedAsDraft() {
+        server.load("""{"Listing": "L9100"}""")
+        val main = listingHub()
+        TestSupport.tapText(main, "New")
+        val page = TestSupport.launch<ListingPageActivity>(TestSupport.nextStarted(main))
+        assertEquals("New Listing", page.supportActionBar!!.title)
+        pick(page.findViewById(R.id.spinnerPropertyType), 0)
+        page.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
+        val sent = server.table("Listing")[0].asJsonObject
+        assertEquals(7, sent["listStatus"].asInt)
+        assertEquals(1, sent["propID"].asInt)
+    }
+
+    @Test
+    fun aListingMissingRequiredFieldsIsNeitherPostedNorDrafted() {
+        val main = listingHub()
+        TestSupport.tapText(main, "New")
+        val page = TestSupport.launch<ListingPageActivity>(TestSupport.nextStarted(main))
+        page.findViewById<View>(R.id.action_post).performClick()
+        assertEquals("Please fill in all required fields.", latestDialog().contentView!!.text.toString())
+        page.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals("Please fill in all required fields.", latestDialog().contentView!!.text.toString())
+        assertEquals(0, server.table("Listing").size())
+    }
+
+    @Test
+    fun aPortalLogsInWithItsAccountAndOutAgain() {
+        server.load("""{"user": "EDGE-77"}""")
+        val main = startMain(R.id.navigation_account)
+        TestSupport.tapText(main, "Listing Portals")
+        val portals = TestSupport.launch<ListingPortalsActivity>(TestSupport.nextStarted(main))
+        TestSupport.tapText(portals, "EdgeProp")
+        val login = latestDialog()
+        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@edge")
+        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
+        login.getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("login") { EdgePropAccountManager2.isLoggedIn(portals) }
+        assertEquals("EDGE-77", EdgePropAccountManager2.getUserID(portals))
+        assertEquals("login", server.table("user")[0].asJsonObject["action"].asString)
+
+        TestSupport.tapText(portals, "EdgeProp")
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("logout") { !EdgePropAccountManager2.isLoggedIn(portals) }
+        val logout = server.table("user")[1].asJsonObject
+        assertEquals("logout" to "jane@edge", logout["action"].asString to logout["userLogin"].asString)
+    }
+
+    @Test
+    fun settingsTurnsNewsfeedNotificationsOff() {
+        val main = startMain(R.id.navigation_account)
+        TestSupport.tapText(main, "Settings")
+        val settings = TestSupport.launch<SettingsActivity>(TestSupport.nextStarted(main))
+        TestSupport.tapText(settings, "Newsfeed notifications")
+        TestSupport.waitUntil("notification status") { server.table("NotifyStatus").size() > 0 }
+        assertEquals("0", server.table("NotifyStatus")[0].asJsonObject["notifyStatus"].asString)
+        assertFalse(settings.findViewById<com.suke.widget.SwitchButton>(R.id.uiNewsfeed).isChecked)
+    }
+}
