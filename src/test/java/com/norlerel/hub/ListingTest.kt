@@ -89,6 +89,8 @@ class ListingTest {
 
     /** Picks an entry of a drop-down field as a finger on its list would. */
     private fun pick(field: AutoCompleteTextView, position: Int) {
+        (field.adapter as android.widget.Filterable).filter.filter(null)
+        TestSupport.waitUntil("all choices") { field.adapter.count > position }
         field.setText(field.adapter.getItem(position).toString(), false)
         field.onItemClickListener.onItemClick(ListView(field.context).also { it.adapter = field.adapter }, null, position, 0)
     }
@@ -222,5 +224,47 @@ class ListingTest {
         TestSupport.waitUntil("notification status") { server.table("NotifyStatus").size() > 0 }
         assertEquals("0", server.table("NotifyStatus")[0].asJsonObject["notifyStatus"].asString)
         assertFalse(settings.findViewById<com.suke.widget.SwitchButton>(R.id.uiNewsfeed).isChecked)
+    }
+
+    @Test
+    fun eachListingRowShowsItsPricePerSquareFoot() {
+        server.load("""{"listings": [
+            {"agtId": "A10001", "listStatus": "4", "listID": "L1", "listDate": "2026-12-01", "projectName": "Landed One", "price": "1,000,000", "builtInSqft": "1000", "landSqft": "2000", "listType": "Sale"},
+            {"agtId": "A10001", "listStatus": "4", "listID": "L2", "listDate": "2026-12-02", "projectName": "No Price", "price": "0", "builtInSqft": "800", "landSqft": "0", "listType": "Sale"}]}""")
+        val main = startMain(R.id.navigation_listing_hub)
+        TestSupport.waitUntil("listings") { TestSupport.textShown(main, "Landed One") }
+        assertTrue(TestSupport.textShown(main, "Build-in\t: 1000 (S$ 1,000.00 psf)\nLand\t\t\t: 2000 (S$ 500.00 psf)"))
+        assertTrue(TestSupport.textShown(main, "-"))
+    }
+
+    @Test
+    fun switchingANewListingToRentCarriesItsPriceOver() {
+        val main = listingHub()
+        TestSupport.tapText(main, "New")
+        val page = TestSupport.launch<ListingPageActivity>(TestSupport.nextStarted(main))
+        val price = page.findViewById<EditText>(R.id.etPropertyPrice)
+        price.setText("640000")
+        assertEquals("640,000", price.text.toString())
+        pick(page.findViewById(R.id.spinnerListingType), 1)
+        pick(page.findViewById(R.id.spinnerPropertyType), 0)
+        page.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("draft posted") { server.table("Listing").size() > 0 }
+        val sent = server.table("Listing")[0].asJsonObject
+        assertEquals(listOf("Rent", "640000", "0"), listOf("listType", "rentalPrice", "salesPrice").map { sent[it].asString })
+    }
+
+    @Test
+    fun thePostalCodeGivesTheDistrict() {
+        val main = listingHub()
+        TestSupport.tapText(main, "New")
+        val page = TestSupport.launch<ListingPageActivity>(TestSupport.nextStarted(main))
+        val postal = page.findViewById<EditText>(R.id.etPostalCode)
+        val district = page.findViewById<EditText>(R.id.etDistrict)
+        postal.requestFocus()
+        postal.setText("310088")
+        assertEquals("12", district.text.toString())
+        postal.setText("819999")
+        assertEquals("17", district.text.toString())
     }
 }
