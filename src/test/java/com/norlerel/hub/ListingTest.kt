@@ -267,4 +267,23 @@ class ListingTest {
         postal.setText("819999")
         assertEquals("17", district.text.toString())
     }
+
+    @Test
+    fun postingAnEditedListingNeedsBothTermsTicked() {
+        server.load("""{"Listing": "L9002", "PropSubCat": [{"propType": "2", "catID": 3, "catDesc": "Apartment"}],
+          "listings": [{"agtId": "A10001", "listStatus": "4", "listID": "L9002", "listDate": "2026-12-05", "projectName": "Toa Payoh Crest",
+            "street": "88 Lorong 1 Toa Payoh", "price": "640,000", "builtInSqft": "1130", "landSqft": "0", "listType": "Sale", "propID": 2, "catID": "3",
+            "postal": "310088", "blk": "88", "district": 12, "salePrice": 640000, "builtInSqf": 1130, "priceType": "Asking", "remark": "Bright corner unit"}]}""")
+        val page = openListing(listingHub(), "Toa Payoh Crest")
+        page.findViewById<View>(R.id.action_post).performClick()
+        val refusal = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Please accept the terms and conditions to continue.", refusal.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(0, server.table("Listing").size())
+        page.findViewById<View>(R.id.switch_tnc1).performClick()
+        page.findViewById<View>(R.id.switch_tnc2).performClick()
+        page.findViewById<View>(R.id.action_post).performClick()
+        TestSupport.waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
+        val sent = server.table("Listing")[0].asJsonObject
+        assertEquals(listOf("L9002", "4", "640000"), listOf("listID", "listStatus", "salesPrice").map { sent[it].asString })
+    }
 }
