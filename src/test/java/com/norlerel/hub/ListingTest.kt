@@ -286,4 +286,24 @@ class ListingTest {
         val sent = server.table("Listing")[0].asJsonObject
         assertEquals(listOf("L9002", "4", "640000"), listOf("listID", "listStatus", "salesPrice").map { sent[it].asString })
     }
+
+    @Test
+    fun selectAllSelectsEveryListingAndATapMoreClearsThem() {
+        val main = listingHub()
+        main.menu(R.id.action_select)
+        main.menu(R.id.action_select_all)
+        assertTrue(TestSupport.textShown(main, "2 Selected"))
+        main.menu(R.id.action_select_all)
+        assertTrue(TestSupport.textShown(main, "0 Selected"))
+    }
+
+    @Test
+    fun importingWithout99coSignedInAsksForThe99coLogin() {
+        val main = startMain(R.id.navigation_account)
+        TestSupport.tapText(main, "Listing Portals")
+        val portals = TestSupport.launch<ListingPortalsActivity>(TestSupport.nextStarted(main))
+        TestSupport.tapText(portals, "Login to 99.co")
+        assertEquals("99.co Login", latestDialog().titleView.text.toString())
+        assertEquals(0, server.table("ImportListing").size())
+    }
 }
