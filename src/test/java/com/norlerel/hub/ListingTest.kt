@@ -130,13 +130,23 @@ class ListingTest {
 
     @Test
     fun repostingASelectedListingPostsOnlyToTheCheckedPortals() {
-        val main = listingHub()
+        signIn("ENC-R012345A")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, TestSupport.nextStarted(splash)).setup().visible()
+        val main = controller.get()
+        main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.navigation_listing_hub
+        TestSupport.waitUntil("active listing") { TestSupport.textShown(main, "Toa Payoh Crest") }
+        // The agent signs in to EdgeProp on another screen and comes back.
+        EdgePropAccountManager2.setCredentials(main, true, "jane@edge", "secret", "EDGE-77")
+        controller.pause().resume()
         main.menu(R.id.action_select)
+        assertTrue(main.findViewById<android.widget.CheckBox>(R.id.switchEdge).isChecked)
         TestSupport.tapText(main, "Toa Payoh Crest")
         main.menu(R.id.action_repost_listing)
         TestSupport.waitUntil("repost status") { TestSupport.textShown(main, "NorleRel : -") }
         val sent = server.table("RepostListing").map { it.asJsonObject }
-        assertEquals(listOf("L9002/ot"), sent.map { it["listID"].asString + "/" + it["extPortal"].asString })
+        assertEquals(setOf("L9002/ot/", "L9002/edge/jane@edge"),
+            sent.map { it["listID"].asString + "/" + it["extPortal"].asString + "/" + it["extLogin"].asString }.toSet())
     }
 
     @Test
