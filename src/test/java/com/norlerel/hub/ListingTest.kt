@@ -316,4 +316,18 @@ class ListingTest {
         assertEquals("99.co Login", latestDialog().titleView.text.toString())
         assertEquals(0, server.table("ImportListing").size())
     }
+
+    @Test
+    fun settingsTurnsTeamUpOffKeepingTheAgentsAreas() {
+        server.load("""{"TeamUpSetup": {"agtID": "A10001", "TeamUp": 1, "GTAHDB": 1, "GTAHDBTown": "AMK,BSH"}}""")
+        val main = startMain(R.id.navigation_account)
+        TestSupport.tapText(main, "Settings")
+        val settings = TestSupport.launch<SettingsActivity>(TestSupport.nextStarted(main))
+        assertTrue(settings.findViewById<com.suke.widget.SwitchButton>(R.id.uiTeamUp).isChecked)
+        TestSupport.tapText(settings, "TeamUp")
+        TestSupport.waitUntil("registration posted") { server.table("TeamUpSetup").size() > 0 }
+        val sent = server.table("TeamUpSetup")[0].asJsonObject
+        assertEquals(listOf("0", "1", "AMK,BSH"), listOf("TeamUp", "GTAHDB", "GTAHDBTown").map { sent[it].asString })
+        TestSupport.waitUntil("switch off") { !settings.findViewById<com.suke.widget.SwitchButton>(R.id.uiTeamUp).isChecked }
+    }
 }
