@@ -44,6 +44,9 @@ import java.util.UUID;
  * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
  * RepostListing change the agent or listing; every POST is also kept in the table named after
  * its end point.</li>
+ * <li>Other services (paths outside /ot/, e.g. the legacy backend's /api/...): a request that is
+ * not a GET is kept in the table named after its path without the leading "/"; the answer is the
+ * value loaded under that name as it is, or 404.</li>
  * </ul>
  * Listing status codes: 4 active, 7 draft, 9 deleted.
  */
@@ -54,7 +57,7 @@ public final class StandInServer {
 
     private final HttpServer server;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
-    private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    private final Map<String, JsonElement> records = new LinkedHashMap<>();
 
     private StandInServer(HttpServer server) {
         this.server = server;
@@ -86,14 +89,15 @@ public final class StandInServer {
 
     /**
      * Replaces the named tables with those of a JSON object: an array is a table of records; an
-     * object is the one record an end point of that name answers with (e.g. "GetMore").
+     * object (or any other value) is the one record an end point of that name answers with (e.g.
+     * "GetMore", or "api/oauth/token" for a service outside /ot/).
      */
     public synchronized void load(String json) {
         JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e -> {
             if (e.getValue().isJsonArray()) {
                 tables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
             } else {
-                records.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+                records.put(e.getKey(), e.getValue().deepCopy());
             }
         });
     }
@@ -118,7 +122,19 @@ public final class StandInServer {
             return;
         }
         if (!path.startsWith("/ot/")) {
-            send(exchange, 404, error("No such service: " + path));
+            // Another service (the legacy backend under /api/, the portals): a request that is not
+            // a GET is kept in the table named after its path; the answer is the value loaded
+            // under that name, as it is.
+            String name = path.substring(1);
+            if (!method.equals("GET")) {
+                Map<String, String> fields = new LinkedHashMap<>(query);
+                table(name).add(posted(exchange, body, fields));
+            }
+            if (records.containsKey(name)) {
+                send(exchange, 200, records.get(name));
+            } else {
+                send(exchange, 404, error("No such service: " + path));
+            }
             return;
         }
         String endpoint = path.substring("/ot/".length());
@@ -131,17 +147,22 @@ public final class StandInServer {
             send(exchange, 200, get(endpoint, query));
         } else {
             Map<String, String> fields = new LinkedHashMap<>(query);
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            JsonObject posted = new JsonObject();
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                fields.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
-            } else if (type != null && type.startsWith("application/json")) {
-                posted = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-            fields.forEach(posted::addProperty);
-            table(endpoint).add(posted);
+            table(endpoint).add(posted(exchange, body, fields));
             send(exchange, 200, post(endpoint, fields));
         }
+    }
+
+    /** What a request sent: its JSON body or its form fields (added to fields), with fields. */
+    private static JsonObject posted(HttpExchange exchange, byte[] body, Map<String, String> fields) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject posted = new JsonObject();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            fields.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+        } else if (type != null && type.startsWith("application/json")) {
+            posted = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        fields.forEach(posted::addProperty);
+        return posted;
     }
 
     private JsonObject get(String endpoint, Map<String, String> query) {
