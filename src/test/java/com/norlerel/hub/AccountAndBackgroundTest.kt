@@ -32,6 +32,8 @@ import android.os.Bundle
 import com.norlerel.hub.Linkup.JwtLoginActivity
 import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
 import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
+import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
+import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,6 +103,9 @@ class AccountAndBackgroundTest {
         return TestSupport.launch(intent)
     }
 
+    private fun tree(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
     private fun dialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -111,14 +116,26 @@ class AccountAndBackgroundTest {
         val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target").second)
         assertEquals("2,500,000", target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).text.toString())
         target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).setText("3000000")
-        target.findViewById<OTCurrencyEditText>(R.id.txtManpower).setText("15")
+        target.findViewById<OTCurrencyEditText>(R.id.txtManpower).setText("1500")
         shadowOf(target).clickMenuItem(R.id.action_save)
         TestSupport.waitUntil("saved") { target.isFinishing }
         val sent = server.table("MyTarget")[0].asJsonObject
         assertEquals("3000000", sent["TargetSale"].asString)
         assertEquals("800000", sent["TargetTeamSale"].asString)
-        assertEquals("15", sent["TargetManPower"].asString)
+        assertEquals("1500", sent["TargetManPower"].asString)
         assertEquals(3000000, OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales)
+        assertEquals(1500, OTAccountManager2.mAgentProfile?.performance?.yearlyManpower)
+    }
+
+    @Test
+    fun aRefusedYearlyTargetKeepsTheScreenAndTheProfile() {
+        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target").second)
+        server.load("""{"agents": []}""")
+        target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).setText("3000000")
+        shadowOf(target).clickMenuItem(R.id.action_save)
+        TestSupport.waitUntil("the error") { ShadowToast.getLatestToast() != null }
+        assertTrue(!target.isFinishing)
+        assertEquals(2500000, OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales)
     }
 
     @Test
@@ -312,5 +329,32 @@ class AccountAndBackgroundTest {
         val sent = server.table("api/fcm-token").single().asJsonObject
         assertEquals("FCM-1", sent["fcm_token"].asString)
         assertEquals("ANDROID", sent["device_type"].asString)
+    }
+
+    @Test
+    fun aTeamUpConsentFormOpensAsASharablePage() {
+        server.load("""{"TeamUpList": {"TeamUp": 1, "teamList": [{"teamUpID": "T9", "listType": "Sale", "projectName": "Bishan Loft",
+            "street": "Bishan Street 11", "price": "1200000", "totalMember": 2, "inviteStatus": "Closed"}]}}""")
+        signIn()
+        val main = startMain()
+        main.mainTabBarOpenActivity("TeamUp", DefaultURL.OT_NATIVE_PAGE_TEAM_UP_LANDING, null)
+        val home = TestSupport.launch<Activity>(TestSupport.nextStarted(main))
+        TestSupport.tapText(home, "My TeamUp")
+        val teamUp = TestSupport.launch<Activity>(TestSupport.nextStarted(home))
+        TestSupport.tapText(teamUp, "BISHAN LOFT")
+        val sheet = ShadowDialog.getLatestDialog()
+        TestSupport.waitUntil("the actions") { tree(sheet.window!!.decorView).any { (it as? TextView)?.text == "Generate Consent Form" } }
+        val actions = tree(sheet.window!!.decorView).filterIsInstance<android.widget.ListView>().first()
+        val row = (0 until actions.childCount).first { i -> tree(actions.getChildAt(i)).any { (it as? TextView)?.text == "Generate Consent Form" } }
+        actions.performItemClick(actions.getChildAt(row), row, row.toLong())
+        TestSupport.waitUntil("the client's name") { ShadowDialog.getLatestDialog() is AlertDialog }
+        val name = ShadowDialog.getLatestDialog() as AlertDialog
+        name.findViewById<android.widget.EditText>(R.id.txtUserInput)!!.setText("Tan & Co")
+        dialogButton(AlertDialog.BUTTON_POSITIVE)
+        val page = open<ShareWebActivity>(TestSupport.nextStarted(teamUp))
+        assertEquals("Consent Form", page.title)
+        val url = Uri.parse(shadowOf(TestSupport.views(page).filterIsInstance<WebView>().first()).lastLoadedUrl)
+        assertEquals("T9", url.getQueryParameter("Tid"))
+        assertEquals("Tan & Co", url.getQueryParameter("CName"))
     }
 }
