@@ -34,6 +34,7 @@ import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
 import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
 import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
 import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
+import com.norlerel.hub.Linkup.guru.GuruImportService2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -239,6 +240,11 @@ class AccountAndBackgroundTest {
         val opened = shadowOf(post.contentIntent).savedIntents.last()
         val feed = open<NewsfeedActivity>(opened)
         TestSupport.waitUntil("the Projects post") { TestSupport.textShown(feed, "2026-12-11 15:30:00") }
+
+        service.onMessageReceived(RemoteMessage.Builder("hub@fcm").addData("alert", "Your listing was reposted.").build())
+        val generic = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
+            .first { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Your listing was reposted." }
+        assertEquals(com.norlerel.hub.Linkup.MainActivity::class.java.name, shadowOf(generic.contentIntent).savedIntents.last().component!!.className)
     }
 
     @Test
@@ -356,5 +362,25 @@ class AccountAndBackgroundTest {
         val url = Uri.parse(shadowOf(TestSupport.views(page).filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals("T9", url.getQueryParameter("Tid"))
         assertEquals("Tan & Co", url.getQueryParameter("CName"))
+    }
+
+    @Test
+    fun theGuruImportCreatesTheAgentsListings() {
+        server.load("""{"pg/en/extranet_listing/getAgentListing": {"stat": "ok", "total_pages": 1, "total_items": 1,
+            "listings": [{"listing_id": "L1", "property_name": "Toa Payoh Crest", "type_code": "SALE", "property_type_code": "CONDO",
+            "price": "1500000", "bedrooms": "3", "bathrooms": "2", "floorarea": "1100", "streetname": "1 Toa Payoh Rise"}]},
+            "pgjwt/v1/listings/L1": {"id": "L1", "media": {"listing": [], "listingFloorplans": [], "listingVideos": []}}}""")
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        fun shown(title: String) = notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE) == title }
+        Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
+        TestSupport.waitUntil("the import to fail") { shown("PropertyGuru import failed") != null }
+        assertEquals("Imported 0 of 1 listings before an error.", shown("PropertyGuru import failed")!!.extras.getCharSequence(Notification.EXTRA_TEXT))
+
+        server.load("""{"api/guru/import": {}}""")
+        Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
+        TestSupport.waitUntil("the import to end") { shown("PropertyGuru import complete") != null }
+        assertEquals("1 listings imported.", shown("PropertyGuru import complete")!!.extras.getCharSequence(Notification.EXTRA_TEXT))
+        val imported = server.table("api/guru/import").last().asJsonObject
+        assertEquals("L1", imported["propertyGuruId"].asString)
     }
 }
