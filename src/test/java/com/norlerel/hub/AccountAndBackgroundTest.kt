@@ -1,40 +1,40 @@
 package com.norlerel.hub
 
+import android.accounts.AccountManager
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.preference.PreferenceManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.norlerel.hub.Linkup.JwtLoginActivity
+import com.norlerel.hub.Linkup.OFirebaseMessagingService
+import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
+import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
+import com.norlerel.hub.Linkup.guru.GuruImportService2
 import com.norlerel.hub.ot_framework.utilities.OTCurrencyEditText
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.main_tab_bar.account.PreviewWelcomePageActivity
 import com.norlerel.hub.src.view.my_yearly_target.MyYearlyTargetActivity
+import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity
+import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
+import com.norlerel.hub.src.view.pdf_viewer.PDFViewerActivity
+import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
 import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.src.view.term_and_conditions.TermAndConditionActivity
 import com.norlerel.hub.src.view.welcome_page.WelcomePageActivity
 import com.norlerel.hub.stub.StandInServer
-import android.app.Notification
-import android.app.NotificationManager
-import com.google.firebase.messaging.RemoteMessage
-import com.norlerel.hub.Linkup.OFirebaseMessagingService
-import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity
-import com.norlerel.hub.src.view.pdf_viewer.PDFViewerActivity
-import com.norlerel.hub.src.view.term_and_conditions.TermAndConditionActivity
-import android.accounts.AccountManager
-import android.accounts.IAccountAuthenticator
-import android.accounts.IAccountAuthenticatorResponse
-import android.os.Bundle
-import com.norlerel.hub.Linkup.JwtLoginActivity
-import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
-import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
-import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
-import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
-import com.norlerel.hub.Linkup.guru.GuruImportService2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,14 +72,13 @@ class AccountAndBackgroundTest {
         "Performance": {"PromoType": "auto", "MyYrTargetSale": 2500000, "MyYrTargetTeamSale": 800000, "MyYrTargetManpower": 12,
         "NextPromoPersonalSale": 3000000, "currPersonalSale": 1200000, "msgToAgent": "Keep it up, Jane!"}}]}"""
 
-    private fun signIn(encCea: String = "ENC-R012345A") {
-        val sessionId = "S-$encCea"
+    private fun signIn() {
         server.load(agent)
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
+        server.load("""{"sessions": [{"sessionId": "S-1", "encCEA": "ENC-R012345A"}]}""")
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
+            .putString(Constant.UserDefaults.sessionID.name, "S-1")
+            .putString(Constant.UserDefaults.encCea.name, "ENC-R012345A")
             .commit()
     }
 
@@ -91,12 +90,12 @@ class AccountAndBackgroundTest {
     }
 
     /** Signs in, opens the Account tab and taps one of its buttons; returns the screen it starts. */
-    private fun fromAccount(button: String): Pair<MainActivity, Intent> {
+    private fun fromAccount(button: String): Intent {
         signIn()
         val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.navigation_account
         TestSupport.tapText(main, button)
-        return main to TestSupport.nextStarted(main)
+        return TestSupport.nextStarted(main)
     }
 
     private inline fun <reified T : Activity> open(intent: Intent): T {
@@ -114,7 +113,7 @@ class AccountAndBackgroundTest {
 
     @Test
     fun yearlyTargetIsSavedToTheBackend() {
-        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target").second)
+        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target"))
         assertEquals("2,500,000", target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).text.toString())
         target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).setText("3000000")
         target.findViewById<OTCurrencyEditText>(R.id.txtManpower).setText("1500")
@@ -130,8 +129,8 @@ class AccountAndBackgroundTest {
 
     @Test
     fun aRefusedYearlyTargetKeepsTheScreenAndTheProfile() {
-        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target").second)
-        server.load("""{"agents": []}""")
+        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target"))
+        server.load("""{"agents": []}""") // the backend no longer knows the agent: it refuses the save
         target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).setText("3000000")
         shadowOf(target).clickMenuItem(R.id.action_save)
         TestSupport.waitUntil("the error") { ShadowToast.getLatestToast() != null }
@@ -141,7 +140,7 @@ class AccountAndBackgroundTest {
 
     @Test
     fun previewWelcomePageShowsTheAgentsTargets() {
-        val preview = open<PreviewWelcomePageActivity>(fromAccount("Preview Welcome Page").second)
+        val preview = open<PreviewWelcomePageActivity>(fromAccount("Preview Welcome Page"))
         TestSupport.waitUntil("targets") { TestSupport.textShown(preview, "2.5 M") }
         assertTrue(TestSupport.textShown(preview, "800 K"))
         assertTrue(TestSupport.textShown(preview, "Jane Tan"))
@@ -161,7 +160,7 @@ class AccountAndBackgroundTest {
 
     @Test
     fun aPortalPageLoadsWithItsWAParameter() {
-        val web = open<OTWebViewActivity>(fromAccount("My PAR").second)
+        val web = open<OTWebViewActivity>(fromAccount("My PAR"))
         val view = TestSupport.views(web).filterIsInstance<WebView>().first()
         val url = Uri.parse(shadowOf(view).lastLoadedUrl)
         assertTrue(url.toString().startsWith(server.url()))
@@ -182,7 +181,7 @@ class AccountAndBackgroundTest {
 
     @Test
     fun welcomePageSettingsAreCheckedAndSaved() {
-        val welcome = open<WelcomePageActivity>(fromAccount("Welcome Page").second)
+        val welcome = open<WelcomePageActivity>(fromAccount("Welcome Page"))
         pick(welcome, "Display", "Once a Week")
         welcome.onBackPressed()
         dialogButton(AlertDialog.BUTTON_POSITIVE)
