@@ -32,6 +32,7 @@ import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.pdf_viewer.PDFViewerActivity
 import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
 import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.src.view.team_up.TeamUpHomeActivity
 import com.norlerel.hub.src.view.term_and_conditions.TermAndConditionActivity
 import com.norlerel.hub.src.view.welcome_page.WelcomePageActivity
 import com.norlerel.hub.stub.StandInServer
@@ -190,6 +191,17 @@ class AccountAndBackgroundTest {
         error.dismiss()
         assertEquals(0, server.table("MyTarget").size())
         pick(welcome, "Day to Display", "Monday")
+        TestSupport.tapText(welcome, "Time of Day")
+        val times = TestSupport.nextStarted(welcome)
+        val picker = TestSupport.launch<Activity>(times)
+        picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).scrollToPosition(6)
+        TestSupport.tapText(picker, "Set Time")
+        picker.onBackPressed()
+        shadowOf(welcome).receiveResult(times, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        welcome.onBackPressed()
+        dialogButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Please ensure all fields are filled in.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
         pick(welcome, "Time of Day", "Morning")
         welcome.onBackPressed()
         dialogButton(AlertDialog.BUTTON_POSITIVE)
@@ -255,6 +267,11 @@ class AccountAndBackgroundTest {
         val main = TestSupport.launch<MainActivity>(TestSupport.nextStarted(splash))
         TestSupport.waitUntil("the Projects post") { TestSupport.textShown(main, "2026-12-11 15:30:00") }
         assertEquals(R.id.navigation_newsfeed, main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId)
+
+        val invited = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent()
+            .putExtra(SplashScreenActivity.EXTRA_DEEP_LINK_CATEGORY, "teamUpInvitation")).setup().get()
+        val next = TestSupport.launch<MainActivity>(TestSupport.nextStarted(invited))
+        assertEquals(TeamUpHomeActivity::class.java.name, TestSupport.nextStarted(next).component!!.className)
     }
 
     /** The account authenticator, reached as the system reaches it: by binding its service. */
