@@ -241,9 +241,9 @@ public final class StandInServer {
                     agent.add("Performance", new JsonObject());
                 }
                 JsonObject performance = agent.getAsJsonObject("Performance");
-                performance.addProperty("yearlyTargetSales", Integer.parseInt(fields.get("TargetSale")));
-                performance.addProperty("yearlyTeamSales", Integer.parseInt(fields.get("TargetTeamSale")));
-                performance.addProperty("yearlyManpower", Integer.parseInt(fields.get("TargetManPower")));
+                performance.addProperty("MyYrTargetSale", Integer.parseInt(fields.get("TargetSale")));
+                performance.addProperty("MyYrTargetTeamSale", Integer.parseInt(fields.get("TargetTeamSale")));
+                performance.addProperty("MyYrTargetManpower", Integer.parseInt(fields.get("TargetManPower")));
                 agent.addProperty("welcomeDisplayCtrl", fields.get("welcomeDisplayCtrl"));
                 return ok(JsonNull.INSTANCE);
             }
