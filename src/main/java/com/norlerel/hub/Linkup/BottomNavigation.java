@@ -110,7 +110,7 @@ public class BottomNavigation implements BottomNavigationView.OnNavigationItemSe
             transaction.hide(repostFragment);
         }
 
-        transaction.commit();
+        transaction.commitNow();
     }
 
     public void forceLoad(@NonNull Menu menu) {

@@ -1,0 +1,215 @@
+package com.norlerel.hub
+
+import android.accounts.AccountManager
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.norlerel.hub.Linkup.MainActivity
+import com.norlerel.hub.Linkup.OFirebaseMessagingService
+import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
+import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
+import com.norlerel.hub.Linkup.guru.GuruImportService2
+import com.norlerel.hub.src.account.EdgePropAccountManager2
+import com.norlerel.hub.src.view.portal_settings.PortalSettingsActivity
+import com.norlerel.hub.src.account.OTAccountManager2
+import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
+import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity2
+import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.src.view.team_up.TeamUpActivity
+import com.norlerel.hub.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The legacy Linkup screens, reached as the agent reaches them: a plain push's notification opens
+ * the legacy main screen, whose tabs follow the scopes of the agent's account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyLinkupTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer(StandInServer.demoData())
+    }
+
+    @After
+    fun tearDown() = TestSupport.reset(server)
+
+    private fun signIn() {
+        server.load("""{"sessions": [{"sessionId": "S-1", "encCEA": "ENC-R012345A"}]}""")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(Constant.UserDefaults.OT.name, true)
+            .putString(Constant.UserDefaults.sessionID.name, "S-1")
+            .putString(Constant.UserDefaults.encCea.name, "ENC-R012345A")
+            .commit()
+    }
+
+    /** The program's start: the splash signs the agent in and opens the (new) main screen. */
+    private fun start() {
+        signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val main = TestSupport.nextStarted(splash)
+        assertEquals(com.norlerel.hub.src.view.main_tab_bar.MainActivity::class.java.name, main.component!!.className)
+        TestSupport.launch<Activity>(main)
+    }
+
+    private class Answer : IAccountAuthenticatorResponse.Stub() {
+        @Volatile var done = false
+        override fun onResult(value: Bundle?) { done = true }
+        override fun onRequestContinued() {}
+        override fun onError(code: Int, message: String?) { done = true }
+    }
+
+    /** The agent's legacy account gets a fresh token, and with it its scopes, as the system asks for one. */
+    private fun grant(scope: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER")
+        val type = app.getString(R.string.account_type)
+        val account = android.accounts.Account("jane", type)
+        AccountManager.get(app).addAccountExplicitly(account, null, null)
+        AccountManager.get(app).setUserData(account, AccountAuthenticator.USER_DATA_REFRESH_TOKEN, "R0")
+        server.load("""{"api/oauth/token": {"access_token": "A1", "refresh_token": "R1", "scope": "$scope", "user": {"username": "jane"}}}""")
+        val binder = Robolectric.setupService(AuthenticatorService::class.java).onBind(Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT))
+        val answer = Answer()
+        IAccountAuthenticator.Stub.asInterface(binder).getAuthToken(answer, account, type, Bundle())
+        TestSupport.waitUntil("the token") { answer.done }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A plain push arrives; its notification opens the legacy main screen. */
+    private fun openFromPush(scope: String = "basic property_write repost"): MainActivity {
+        start()
+        grant(scope)
+        val service = Robolectric.setupService(OFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("hub@fcm").addData("alert", "Your listing was reposted.").build())
+        val post = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val opened = shadowOf(post.contentIntent).savedIntents.last()
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        return TestSupport.launch(opened)
+    }
+
+    private fun webLink(main: MainActivity, url: String): Boolean {
+        val web = TestSupport.views(main).filterIsInstance<WebView>().first()
+        return shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun aPlainPushOpensTheDashboardWithTheTabsOfTheAccountsScopes() {
+        val main = openFromPush("basic repost")
+        val web = TestSupport.views(main).filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://www.realty-hub.example/mobileappsprofile/agentprofile.aspx?"))
+        val nav = main.findViewById<BottomNavigationView>(R.id.navigation_view)
+        assertEquals(listOf("Dashboard", "Repost"), (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() })
+    }
+
+    @Test
+    fun dashboardLinksOpenTheirNativeScreens() {
+        val main = openFromPush()
+        val site = "https://www.realty-hub.example"
+        webLink(main, "$site/Newsfeed.aspx?id=1")
+        assertEquals(NewsfeedActivity2::class.java.name, TestSupport.nextStarted(main).component!!.className)
+        webLink(main, "$site/MobileAppsProfile/FC.aspx?investor=1")
+        assertEquals(FinancialCalculatorActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+        webLink(main, "$site/mobileappsprofile/teamup.aspx")
+        assertEquals(TeamUpActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+        assertFalse(webLink(main, "$site/MobileAppsProfile/Logout.aspx"))
+        assertFalse(OTAccountManager2.isLoggedIn(main))
+    }
+
+    /** A finished PropertyGuru import's notification opens the legacy main screen on My Property. */
+    private fun openFromImport(): MainActivity {
+        start()
+        grant("basic property_write repost")
+        server.load("""{"pg/en/extranet_listing/getAgentListing": {"stat": "ok", "total_pages": 0, "total_items": 0, "listings": []}}""")
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
+        TestSupport.waitUntil("the import to end") { notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "PropertyGuru import complete" } }
+        val post = notifications.allNotifications.first { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "PropertyGuru import complete" }
+        return TestSupport.launch(shadowOf(post.contentIntent).savedIntents.last())
+    }
+
+    /** From My Property, the Repost tab's menu opens the portal settings. */
+    private fun portalSettings(): PortalSettingsActivity {
+        val main = openFromImport()
+        TestSupport.tapText(main, "Repost")
+        val toolbar = TestSupport.views(main).filterIsInstance<Toolbar>().first { it.isShown && it.title == "Schedule Reposting" }
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        return TestSupport.launch(TestSupport.nextStarted(main))
+    }
+
+    @Test
+    fun theImportNotificationOpensMyPropertyWithTheAgentsListings() {
+        val main = openFromImport()
+        TestSupport.waitUntil("active listing") { TestSupport.textShown(main, "Toa Payoh Crest") }
+        assertTrue(main.findViewById<BottomNavigationView>(R.id.navigation_view).isShown)
+        assertFalse(TestSupport.views(main).any { it is WebView && it.isShown })
+    }
+
+    @Test
+    fun theRepostTabsMenuOpensPortalSettingsWhereAPortalLogsInAndOut() {
+        server.load("""{"user": "EDGE-77"}""")
+        val settings = portalSettings()
+        TestSupport.tapText(settings, "EdgeProp")
+        val login = ShadowDialog.getLatestDialog() as MaterialDialog
+        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@edge")
+        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
+        login.getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("login") { EdgePropAccountManager2.isLoggedIn(settings) }
+        assertEquals("login", server.table("user")[0].asJsonObject["action"].asString)
+
+        TestSupport.tapText(settings, "EdgeProp")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("logout") { !EdgePropAccountManager2.isLoggedIn(settings) }
+        assertEquals("logout", server.table("user")[1].asJsonObject["action"].asString)
+    }
+
+    @Test
+    fun portalSettingsImportsTheAgentsPropertyGuruListings() {
+        val settings = portalSettings()
+        server.load("""{"user": "PG-5", "pg/en/user/loginAgent": {"stat": "ok", "expiry_date": "2027-01-01", "fullname": "Jane Tan", "user_id": 5},
+            "pgjwt/v1/jwt/login": {"token": "J1"},
+            "pg/en/extranet_listing/getAgentListing": {"stat": "ok", "total_pages": 1, "total_items": 1, "listings": [{"listing_id": 11}]},
+            "pgjwt/v1/listings/11": {"id": 11, "typeCode": "SALE", "localizedTitle": "Toa Payoh Crest", "localizedDescription": "Corner unit",
+              "qualityScore": 80, "price": {"value": 1500000}, "sizes": {}, "dates": {}, "location": {"streetName1": "Toa Payoh Rise"},
+              "property": {"typeGroup": "N"}, "propertyUnit": {}, "media": {"listing": [], "listingVideos": []}}}""")
+        server.answer("ImportListing", "\"imported\"")
+        TestSupport.tapText(settings, "PropertyGuru")
+        val login = ShadowDialog.getLatestDialog() as MaterialDialog
+        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@pg")
+        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
+        login.getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.tapText(settings, "Import")
+        TestSupport.waitUntil("the import") { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }
+        assertEquals("Imported 1 / 1 from PropertyGuru.", ShadowToast.getTextOfLatestToast())
+        val sent = server.table("ImportListing").single().asJsonObject
+        assertEquals("11" to "Toa Payoh Crest", sent["guruListID"].asString to sent["building"].asString)
+    }
+}
