@@ -105,15 +105,19 @@ class LegacyLinkupTest {
     }
 
     /** A plain push arrives; its notification opens the legacy main screen. */
-    private fun openFromPush(scope: String = "basic property_write repost"): MainActivity {
-        start()
-        grant(scope)
+    private fun push(): MainActivity {
         val service = Robolectric.setupService(OFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("hub@fcm").addData("alert", "Your listing was reposted.").build())
         val post = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val opened = shadowOf(post.contentIntent).savedIntents.last()
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         return TestSupport.launch(opened)
+    }
+
+    private fun openFromPush(scope: String = "basic property_write repost"): MainActivity {
+        start()
+        grant(scope)
+        return push()
     }
 
     private fun webLink(main: MainActivity, url: String): Boolean {
@@ -128,6 +132,33 @@ class LegacyLinkupTest {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://www.realty-hub.example/mobileappsprofile/agentprofile.aspx?"))
         val nav = main.findViewById<BottomNavigationView>(R.id.navigation_view)
         assertEquals(listOf("Dashboard", "Repost"), (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() })
+    }
+
+    private fun updateOffered() = (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.startsWith("A new version of Hub") == true
+
+    @Test
+    fun theLegacyScreenOffersTheStoreOnlyForANewerVersion() {
+        server.load("""{"api/version/android": "4.3.10"}""")
+        val main = openFromPush()
+        TestSupport.waitUntil("the update offer") { updateOffered() }
+        for (older in listOf("4.3.9", "4.2.12")) {
+            server.load("""{"api/version/android": "$older"}""")
+            ShadowDialog.reset()
+            TestSupport.launch<MainActivity>(main.intent)
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(older, updateOffered())
+        }
+    }
+
+    @Test
+    fun theDashboardsHomePageWithTheAgentsCeaSignsTheAgentIn() {
+        grant("basic")
+        val main = push()
+        assertFalse(webLink(main, "https://www.realty-hub.example/MobileAppsProfile/agentprofile.aspx?cea=ENC-R012345A"))
+        TestSupport.waitUntil("the agent signed in") { OTAccountManager2.isLoggedIn(main) }
+        assertEquals("ENC-R012345A", server.table("UserSession").single().asJsonObject["encCEA"].asString)
+        assertEquals("Jane Tan", OTAccountManager2.mAgentProfile!!.shortName)
     }
 
     @Test

@@ -49,7 +49,7 @@ import java.util.UUID;
  * after its end point.</li>
  * <li>Other services (paths outside /ot/, e.g. the legacy backend's /api/...): a request that is
  * not a GET is kept in the table named after its path without the leading "/"; the answer is the
- * value loaded under that name as it is, or 404.</li>
+ * value loaded under that name as it is (a string or number as plain text), or 404.</li>
  * </ul>
  * Listing status codes: 4 active, 7 draft, 9 deleted.
  */
@@ -144,7 +144,9 @@ public final class StandInServer {
                 Map<String, String> fields = new LinkedHashMap<>(query);
                 table(name).add(posted(exchange, body, fields));
             }
-            if (records.containsKey(name)) {
+            if (records.containsKey(name) && records.get(name).isJsonPrimitive()) {
+                sendText(exchange, records.get(name).getAsString());
+            } else if (records.containsKey(name)) {
                 send(exchange, 200, records.get(name));
             } else {
                 send(exchange, 404, error("No such service: " + path));
@@ -380,6 +382,15 @@ public final class StandInServer {
             form.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return form;
+    }
+
+    private static void sendText(HttpExchange exchange, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/plain");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
