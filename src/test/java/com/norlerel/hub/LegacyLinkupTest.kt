@@ -12,7 +12,6 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -24,11 +23,12 @@ import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
 import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
 import com.norlerel.hub.Linkup.guru.GuruImportService2
 import com.norlerel.hub.src.account.EdgePropAccountManager2
-import com.norlerel.hub.src.view.portal_settings.PortalSettingsActivity
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity2
+import com.norlerel.hub.src.view.portal_settings.PortalSettingsActivity
+import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
 import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.src.view.team_up.TeamUpActivity
 import com.norlerel.hub.stub.StandInServer
@@ -171,11 +171,19 @@ class LegacyLinkupTest {
         assertEquals(FinancialCalculatorActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
         webLink(main, "$site/mobileappsprofile/teamup.aspx")
         assertEquals(TeamUpActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+        webLink(main, "$site/projectinfo/ClientViewing/ViewReport.aspx?Rpt=Y&id=7")
+        assertEquals(ShareWebActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+        webLink(main, "https://www.facebook.com/sharer/sharer.php?u=$site/p/1")
+        assertEquals("https://www.facebook.com/sharer/sharer.php?u=$site/p/1", TestSupport.nextStarted(main).dataString)
         assertFalse(webLink(main, "$site/MobileAppsProfile/Logout.aspx"))
         assertFalse(OTAccountManager2.isLoggedIn(main))
     }
 
-    /** A finished PropertyGuru import's notification opens the legacy main screen on My Property. */
+    /**
+     * A finished PropertyGuru import's notification opens the legacy main screen on My Property, the
+     * one way to its tabs: they are hidden while the dashboard shows. (Only the legacy Guru login
+     * and settings row start the import, and no reachable screen hosts them: it is started here.)
+     */
     private fun openFromImport(): MainActivity {
         start()
         grant("basic property_write repost")
@@ -196,6 +204,14 @@ class LegacyLinkupTest {
         return TestSupport.launch(TestSupport.nextStarted(main))
     }
 
+    private fun logIn(settings: PortalSettingsActivity, portal: String, user: String) {
+        TestSupport.tapText(settings, portal)
+        val login = ShadowDialog.getLatestDialog() as MaterialDialog
+        (login.findViewById(R.id.txtUsername) as EditText).setText(user)
+        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
+        login.getActionButton(DialogAction.POSITIVE).performClick()
+    }
+
     @Test
     fun theImportNotificationOpensMyPropertyWithTheAgentsListings() {
         val main = openFromImport()
@@ -208,11 +224,7 @@ class LegacyLinkupTest {
     fun theRepostTabsMenuOpensPortalSettingsWhereAPortalLogsInAndOut() {
         server.load("""{"user": "EDGE-77"}""")
         val settings = portalSettings()
-        TestSupport.tapText(settings, "EdgeProp")
-        val login = ShadowDialog.getLatestDialog() as MaterialDialog
-        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@edge")
-        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
-        login.getActionButton(DialogAction.POSITIVE).performClick()
+        logIn(settings, "EdgeProp", "jane@edge")
         TestSupport.waitUntil("login") { EdgePropAccountManager2.isLoggedIn(settings) }
         assertEquals("login", server.table("user")[0].asJsonObject["action"].asString)
 
@@ -232,11 +244,7 @@ class LegacyLinkupTest {
               "qualityScore": 80, "price": {"value": 1500000}, "sizes": {}, "dates": {}, "location": {"streetName1": "Toa Payoh Rise"},
               "property": {"typeGroup": "N"}, "propertyUnit": {}, "media": {"listing": [], "listingVideos": []}}}""")
         server.answer("ImportListing", "\"imported\"")
-        TestSupport.tapText(settings, "PropertyGuru")
-        val login = ShadowDialog.getLatestDialog() as MaterialDialog
-        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@pg")
-        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
-        login.getActionButton(DialogAction.POSITIVE).performClick()
+        logIn(settings, "PropertyGuru", "jane@pg")
         TestSupport.tapText(settings, "Import")
         TestSupport.waitUntil("the import") { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }
         assertEquals("Imported 1 / 1 from PropertyGuru.", ShadowToast.getTextOfLatestToast())
