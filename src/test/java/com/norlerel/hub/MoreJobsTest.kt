@@ -1,0 +1,296 @@
+package com.norlerel.hub
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.database.ktx.database
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTSelectionModel
+import com.norlerel.hub.src.account.Co99AccountManager2
+import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.view.chat_room.ChatRoomActivity
+import com.norlerel.hub.src.view.chat_room.ChatRoomContactSelectionActivity
+import com.norlerel.hub.src.view.chat_room.ChatRoomGroupInfoActivity
+import com.norlerel.hub.src.view.chat_room.ChatRoomLocationSelectionActivity
+import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
+import com.norlerel.hub.src.view.liv_space.LivSpaceActivity
+import com.norlerel.hub.src.view.listing_portals.ListingPortalsActivity
+import com.norlerel.hub.src.view.main_tab_bar.MainActivity
+import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
+import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.src.view.team_up.TeamUpChatsActivity
+import com.norlerel.hub.src.view.team_up.TeamUpHomeActivity
+import com.norlerel.hub.stub.StandInServer
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs no other test reaches: the home screen's "see all" sheet, LivSpace, the TeamUp chat room's
+ * group info and its location and contact pickers (the project chat room opens the same screens and
+ * reads their results the same way), and the 99.co login of Listing Portals.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer(StandInServer.demoData())
+    }
+
+    @After
+    fun tearDown() = TestSupport.reset(server)
+
+    private fun signIn(encCea: String) {
+        val sessionId = "S-$encCea"
+        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(Constant.UserDefaults.OT.name, true)
+            .putString(Constant.UserDefaults.sessionID.name, sessionId)
+            .putString(Constant.UserDefaults.encCea.name, encCea)
+            .commit()
+    }
+
+    private fun startMain(encCea: String = "ENC-R012345A"): MainActivity {
+        signIn(encCea)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return TestSupport.launch(TestSupport.nextStarted(splash))
+    }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val intent = TestSupport.nextStarted(from)
+        assertEquals(type.name, intent.component!!.className)
+        return TestSupport.launch(intent)
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun dialogViews(): List<View> = all(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    private fun dialogShows(text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialogViews().any { it.isShown && (it as? TextView)?.text?.toString() == text }
+    }
+
+    /** Opens the home screen's "see all" sheet and searches it. */
+    private fun seeAll(main: MainActivity, search: String) {
+        main.findViewById<View>(R.id.btnQuickAccessSeeAll).performClick()
+        dialogViews().first { it.id == R.id.txtSearch }.let { (it as EditText).setText(search) }
+        TestSupport.waitUntil("the search") { !dialogShows("OTT Research") }
+    }
+
+    private fun tapInSheet(module: String) {
+        val label = dialogViews().first { it.isShown && (it as? TextView)?.text?.toString() == module }
+        generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    @Test
+    fun seeAllSearchesTheModulesAndOpensTheOneTapped() {
+        val main = startMain()
+        seeAll(main, "calculator")
+        assertTrue(dialogShows("Calculator (UOB)"))
+        tapInSheet("Financial Calculator")
+        assertEquals(FinancialCalculatorActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+    }
+
+    @Test
+    fun staffCanOpenOnlyTheirModulesFromSeeAll() {
+        val main = startMain("staff")
+        seeAll(main, "caveat")
+        fun row(title: String) = generateSequence(dialogViews().first { (it as? TextView)?.text?.toString() == title }) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        assertFalse(row("CaveatTech").isClickable)
+        tapInSheet("Caveat")
+        assertEquals(OTWebViewActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
+    }
+
+    @Test
+    fun livSpaceSharesTheReferralLinkWithTheAgentsCea() {
+        val main = startMain()
+        seeAll(main, "livspace")
+        tapInSheet("LivSpace")
+        val liv = open(main, LivSpaceActivity::class.java)
+        liv.findViewById<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(liv).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("broker_id=R012345A"))
+    }
+
+    // TeamUp chat room
+
+    private fun chatRoom(): ChatRoomActivity {
+        Firebase.firestore.collection("TeamUpChannels").document("C-team-1")
+            .set(mapOf("channelName" to "Bishan Loft Team", "channelPhoto" to "https://portal.company.example/img/bishan.jpg", "memberIds" to listOf("A10001", "A20002")), SetOptions.merge())
+        Firebase.database.reference.child("users").child("A20002")
+            .updateChildren(mapOf("shortName" to "Ben Lim", "email" to "ben@company.example")) { _, _ -> }
+        val main = startMain()
+        main.findViewById<View>(R.id.btnTeamUpSeeAll).performClick()
+        val home = open(main, TeamUpHomeActivity::class.java)
+        (TestSupport.views(home).first { it.id == R.id.ivIcon }.parent as View).performClick()
+        val chats = open(home, TeamUpChatsActivity::class.java)
+        TestSupport.tapText(chats, "Bishan Loft Team")
+        return open(chats, ChatRoomActivity::class.java)
+    }
+
+    /** Picks an attachment kind in the chat room and returns the picker's screen. */
+    private fun <T : Activity> attach(room: ChatRoomActivity, kind: String, type: Class<T>): T {
+        room.findViewById<View>(R.id.ivAttachment).performClick()
+        TestSupport.waitUntil("the attachment sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = dialogViews().filterIsInstance<ListView>().first()
+        val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as OTSelectionModel).title == kind }
+        list.performItemClick(null, index, index.toLong())
+        return open(room, type)
+    }
+
+    private fun returnResult(to: Activity, started: Activity) {
+        shadowOf(to).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The message of that kind the chat room stored in its channel. */
+    private fun sentMessage(kind: String): Map<String, Any?> {
+        val messages = Firebase.firestore.collection("TeamUpChannels").document("C-team-1").collection("messages")
+        var sent: List<Map<String, Any?>> = emptyList()
+        TestSupport.waitUntil("message stored") {
+            messages.get().addOnSuccessListener { s -> sent = s.documents.mapNotNull { it.data }.filter { it["messageKind"] == kind } }
+            sent.isNotEmpty()
+        }
+        return sent.last()
+    }
+
+    @Test
+    fun groupInfoListsTheChatsMembers() {
+        val room = chatRoom()
+        room.findViewById<View>(R.id.btnChatInfo).performClick()
+        val info = open(room, ChatRoomGroupInfoActivity::class.java)
+        assertEquals("Bishan Loft Team", info.supportActionBar!!.title)
+        assertTrue(TestSupport.textShown(info, "Jane Tan"))
+        info.findViewById<ListView>(R.id.listMembers).setSelection(4)
+        assertTrue(TestSupport.textShown(info, "Ben Lim"))
+        assertTrue(TestSupport.textShown(info, "ben@company.example"))
+    }
+
+    /** Google Maps needs Play services, which Robolectric lacks: a map that accepts every call. */
+    private fun mapStandIn(): GoogleMap {
+        fun <T> accepting(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.returnType) {
+                IObjectWrapper::class.java -> ObjectWrapper.wrap(Unit)
+                java.lang.Boolean.TYPE -> false
+                java.lang.Integer.TYPE -> 0
+                java.lang.Float.TYPE -> 0f
+                else -> null
+            }
+        })
+        CameraUpdateFactory.zza(accepting(ICameraUpdateFactoryDelegate::class.java))
+        return GoogleMap(accepting(IGoogleMapDelegate::class.java))
+    }
+
+    @Test
+    fun aLocationFoundOnOneMapIsSentIntoTheChat() {
+        server.load("""{"onemap/search": {"found": 1, "totalNumPages": 1, "pageNum": 1, "results": [
+            {"SEARCHVAL": "BISHAN LOFT", "BLK_NO": "5", "ROAD_NAME": "BISHAN ST 11", "BUILDING": "BISHAN LOFT",
+             "ADDRESS": "5 BISHAN ST 11 BISHAN LOFT SINGAPORE 579795", "POSTAL": "579795", "X": "0", "Y": "0",
+             "LATITUDE": "1.3502", "LONGITUDE": "103.8485", "LONGTITUDE": "103.8485"},
+            {"SEARCHVAL": "5A BISHAN ST 11", "BLK_NO": "5A", "ROAD_NAME": "BISHAN ST 11", "BUILDING": "NIL",
+             "ADDRESS": "5A BISHAN ST 11 SINGAPORE 579796", "POSTAL": "579796", "X": "0", "Y": "0",
+             "LATITUDE": "1.3503", "LONGITUDE": "103.8486", "LONGTITUDE": "103.8486"}]}}""")
+        val room = chatRoom()
+        val picker = attach(room, "Location", ChatRoomLocationSelectionActivity::class.java)
+        picker.onMapReady(mapStandIn())
+        picker.findViewById<View>(R.id.btnSendLocation).performClick()
+        assertFalse(picker.isFinishing)
+        picker.findViewById<EditText>(R.id.txtSearch).apply { requestFocus(); setText("bishan") }
+        TestSupport.waitUntil("the results") { TestSupport.textShown(picker, "Unknown") }   // a result with no building
+        TestSupport.tapText(picker, "BISHAN LOFT")
+        picker.findViewById<View>(R.id.btnSendLocation).performClick()
+        assertEquals("1.3502", shadowOf(picker).resultIntent.getStringExtra(ChatRoomLocationSelectionActivity.EXTRA_LAT))
+        returnResult(room, picker)
+        assertEquals("A10001", sentMessage("location")["messageSenderId"])
+    }
+
+    /** The phone's contacts, as the contacts provider answers them. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            when (uri.path) {
+                "/contacts" -> cursor.addRow(arrayOf<Any>(7L, "Mary Ong"))
+                "/data/phones" -> cursor.addRow(arrayOf<Any>(7L, "+65 9123 4567"))
+                "/data/emails" -> cursor.addRow(arrayOf<Any>(7L, "mary@mail.example"))
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aPhoneContactIsSentIntoTheChat() {
+        Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val room = chatRoom()
+        val picker = attach(room, "Contact", ChatRoomContactSelectionActivity::class.java)
+        TestSupport.tapText(picker, "Mary Ong")
+        assertEquals(listOf("+65 9123 4567"), shadowOf(picker).resultIntent.getStringArrayExtra(ChatRoomContactSelectionActivity.EXTRA_PHONE_NUMBERS)!!.toList())
+        returnResult(room, picker)
+        assertEquals("A10001", sentMessage("contact")["messageSenderId"])
+        assertTrue(TestSupport.textShown(room, "Mary Ong"))
+    }
+
+    @Test
+    fun loggingInTo99coTurnsTheImportButtonOn() {
+        server.load("""{"user": "CO99-5"}""")
+        val main = startMain()
+        main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.navigation_account
+        TestSupport.tapText(main, "Listing Portals")
+        val portals = open(main, ListingPortalsActivity::class.java)
+        TestSupport.tapText(portals, "Login to 99.co")
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = ShadowDialog.getLatestDialog() as MaterialDialog
+        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@99")
+        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
+        login.getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("login") { Co99AccountManager2.isLoggedIn(portals) }
+        assertEquals("CO99-5", Co99AccountManager2.getUserID(portals))
+        TestSupport.waitUntil("import button") { TestSupport.textShown(portals, "Import") }
+        assertTrue(portals.findViewById<com.suke.widget.SwitchButton>(R.id.uiCo99).isChecked)
+    }
+}
