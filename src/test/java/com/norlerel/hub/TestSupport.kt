@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.stub.StandInServer
 import com.squareup.picasso.Picasso
 import org.junit.Assert.fail
@@ -39,6 +40,7 @@ object TestSupport {
         server?.stop()
         System.clearProperty("hub.server")
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        OTAccountManager2.mAgentProfile = null
     }
 
     /**
