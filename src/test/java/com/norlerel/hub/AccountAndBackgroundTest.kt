@@ -1,5 +1,6 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.startMain
 import android.accounts.AccountManager
 import android.accounts.IAccountAuthenticator
 import android.accounts.IAccountAuthenticatorResponse
@@ -75,20 +76,9 @@ class AccountAndBackgroundTest {
 
     private fun signIn() {
         server.load(agent)
-        server.load("""{"sessions": [{"sessionId": "S-1", "encCEA": "ENC-R012345A"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, "S-1")
-            .putString(Constant.UserDefaults.encCea.name, "ENC-R012345A")
-            .commit()
+        TestSupport.signIn()
     }
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val main = TestSupport.nextStarted(splash)
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        return TestSupport.launch(main)
-    }
 
     /** Signs in, opens the Account tab and taps one of its buttons; returns the screen it starts. */
     private fun fromAccount(button: String): Intent {

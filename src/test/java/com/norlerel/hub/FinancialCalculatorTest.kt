@@ -1,5 +1,7 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.signIn
+import com.norlerel.hub.TestSupport.startMain
 import android.preference.PreferenceManager
 import android.widget.GridView
 import android.widget.TextView
@@ -46,20 +48,7 @@ class FinancialCalculatorTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn(encCea: String) {
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        return TestSupport.launch(TestSupport.nextStarted(splash))
-    }
 
     /** Signs in and taps the main screen's Financial Calculator module. */
     private fun home(): FinancialCalculatorActivity {

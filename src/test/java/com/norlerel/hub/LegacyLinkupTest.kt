@@ -63,22 +63,11 @@ class LegacyLinkupTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn() {
-        server.load("""{"sessions": [{"sessionId": "S-1", "encCEA": "ENC-R012345A"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, "S-1")
-            .putString(Constant.UserDefaults.encCea.name, "ENC-R012345A")
-            .commit()
-    }
 
     /** The program's start: the splash signs the agent in and opens the (new) main screen. */
     private fun start() {
-        signIn()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val main = TestSupport.nextStarted(splash)
-        assertEquals(com.norlerel.hub.src.view.main_tab_bar.MainActivity::class.java.name, main.component!!.className)
-        TestSupport.launch<Activity>(main)
+        TestSupport.signIn()
+        TestSupport.startMain()
     }
 
     private class Answer : IAccountAuthenticatorResponse.Stub() {

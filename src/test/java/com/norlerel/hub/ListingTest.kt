@@ -54,20 +54,10 @@ class ListingTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn(encCea: String) {
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
     private fun startMain(tab: Int): MainActivity {
-        signIn("ENC-R012345A")
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        return TestSupport.launch<MainActivity>(TestSupport.nextStarted(splash)).also {
+        TestSupport.signIn()
+        return TestSupport.startMain().also {
             it.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = tab
         }
     }
@@ -130,7 +120,7 @@ class ListingTest {
 
     @Test
     fun repostingASelectedListingPostsOnlyToTheCheckedPortals() {
-        signIn("ENC-R012345A")
+        TestSupport.signIn("ENC-R012345A")
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val controller = Robolectric.buildActivity(MainActivity::class.java, TestSupport.nextStarted(splash)).setup().visible()
         val main = controller.get()

@@ -76,20 +76,10 @@ class MoreJobsTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn(encCea: String) {
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
     private fun startMain(encCea: String = "ENC-R012345A"): MainActivity {
-        signIn(encCea)
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        return TestSupport.launch(TestSupport.nextStarted(splash))
+        TestSupport.signIn(encCea)
+        return TestSupport.startMain()
     }
 
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {

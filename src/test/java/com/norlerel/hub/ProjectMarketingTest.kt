@@ -1,5 +1,7 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.signIn
+import com.norlerel.hub.TestSupport.startMain
 import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
@@ -63,20 +65,7 @@ class ProjectMarketingTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun signIn(encCea: String) {
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        return TestSupport.launch(TestSupport.nextStarted(splash))
-    }
 
     /** Signs in, taps the home module and opens the landing. */
     private fun landing(): ProjectMarketingActivity {

@@ -1,5 +1,7 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.signIn
+import com.norlerel.hub.TestSupport.startMain
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -62,20 +64,7 @@ class RentappTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn(encCea: String) {
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        return TestSupport.launch(TestSupport.nextStarted(splash))
-    }
 
     /** Opens RenTAPP as the home module does, through the main screen's router. */
     private fun landing(): RentappLandingActivity {

@@ -1,5 +1,7 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.signIn
+import com.norlerel.hub.TestSupport.startMain
 import android.content.Intent
 import android.preference.PreferenceManager
 import android.widget.TextView
@@ -41,22 +43,7 @@ class StartTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn(encCea: String) {
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val main = TestSupport.nextStarted(splash)
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        return TestSupport.launch(main)
-    }
 
     @Test
     fun withoutSessionTheSplashOpensTheLoginPage() {

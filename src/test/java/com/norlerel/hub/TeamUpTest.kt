@@ -1,5 +1,7 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.signIn
+import com.norlerel.hub.TestSupport.startMain
 import android.app.Activity
 import android.preference.PreferenceManager
 import android.view.View
@@ -48,21 +50,7 @@ class TeamUpTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-    private fun signIn() {
-        val encCea = "ENC-R012345A"
-        val sessionId = "S-$encCea"
-        server.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(Constant.UserDefaults.OT.name, true)
-            .putString(Constant.UserDefaults.sessionID.name, sessionId)
-            .putString(Constant.UserDefaults.encCea.name, encCea)
-            .commit()
-    }
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        return TestSupport.launch(TestSupport.nextStarted(splash))
-    }
 
     /** Signs in and opens TeamUp from the home screen's TeamUp module. */
     private fun teamUpHome(): TeamUpHomeActivity {

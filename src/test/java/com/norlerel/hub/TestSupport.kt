@@ -3,14 +3,19 @@ package com.norlerel.hub
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import com.norlerel.hub.src.account.OTAccountManager2
+import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.view.main_tab_bar.MainActivity
+import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.stub.StandInServer
 import com.squareup.picasso.Picasso
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,11 +27,14 @@ import org.robolectric.Shadows.shadowOf
  */
 object TestSupport {
 
+    private var server: StandInServer? = null
+
     /**
      * Starts the stand-in backend with the given tables (JSON) and points the app at it. The device
      * gets an id, as a real one has (the app sends it to the backend before sign-in).
      */
     fun startServer(data: String): StandInServer = StandInServer.start(0).also {
+        server = it
         it.load(data)
         System.setProperty("hub.server", it.url())
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
@@ -38,9 +46,32 @@ object TestSupport {
      */
     fun reset(server: StandInServer? = null) {
         server?.stop()
+        this.server = null
         System.clearProperty("hub.server")
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         OTAccountManager2.mAgentProfile = null
+    }
+
+    /**
+     * Signs the agent in as the portal's login page leaves the app: a session open on the stand-in
+     * backend, and the app's preferences holding it.
+     */
+    fun signIn(encCea: String = "ENC-R012345A") {
+        val sessionId = "S-$encCea"
+        server!!.load("""{"sessions": [{"sessionId": "$sessionId", "encCEA": "$encCea"}]}""")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(Constant.UserDefaults.OT.name, true)
+            .putString(Constant.UserDefaults.sessionID.name, sessionId)
+            .putString(Constant.UserDefaults.encCea.name, encCea)
+            .commit()
+    }
+
+    /** Starts the app at its launcher and shows the main screen that the splash opens. */
+    fun startMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val main = nextStarted(splash)
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return launch(main)
     }
 
     /**
