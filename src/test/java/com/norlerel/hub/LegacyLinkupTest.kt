@@ -232,7 +232,7 @@ class LegacyLinkupTest {
             "pgjwt/v1/listings/11": {"id": 11, "typeCode": "SALE", "localizedTitle": "Toa Payoh Crest", "localizedDescription": "Corner unit",
               "qualityScore": 80, "price": {"value": 1500000}, "sizes": {}, "dates": {}, "location": {"streetName1": "Toa Payoh Rise"},
               "property": {"typeGroup": "N"}, "propertyUnit": {}, "media": {"listing": [], "listingVideos": []}}}""")
-        server.answer("ImportListing", "\"imported\"")
+        server.load("""{"ImportListing": "imported"}""")
         logIn(settings, "PropertyGuru", "jane@pg")
         TestSupport.tapText(settings, "Import")
         TestSupport.waitUntil("the import") { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }

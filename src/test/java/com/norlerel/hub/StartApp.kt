@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -71,7 +72,7 @@ class StartApp {
         val name = step.substringBefore(":")
         val arg = step.substringAfter(":", "")
         when (name) {
-            "tap" -> find(arg)?.performClick() ?: println("no view '$arg'")
+            "tap" -> find(arg)?.let { tap(it) } ?: println("no view '$arg'")
             "type" -> (find(arg.substringBefore("=")) as? EditText)?.setText(arg.substringAfter("="))
             "tab" -> top.window.decorView.allViews().filterIsInstance<BottomNavigationView>().firstOrNull()?.let { nav ->
                 (0 until nav.menu.size()).map { nav.menu.getItem(it) }.firstOrNull { it.title.toString().equals(arg, true) }
@@ -114,11 +115,35 @@ class StartApp {
     }
 
     private fun roots(): List<View> = listOfNotNull(top.window.decorView, (ShadowDialog.getLatestDialog() as? Dialog)
-        ?.takeIf { it.isShowing }?.window?.decorView)
+        ?.takeIf { it.isShowing }?.window?.decorView,
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView)
 
-    private fun find(key: String): View? = roots().flatMap { it.allViews() }.firstOrNull { view ->
-        view.isShown && (idName(view) == key || (view as? TextView)?.text?.toString()?.equals(key, true) == true)
-    }?.let { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view }
+    /** The view of that id name or text, in the window on top first (a popup, a dialog, the screen). */
+    private fun find(key: String): View? = roots().asReversed().firstNotNullOfOrNull { root ->
+        root.allViews().firstOrNull { view ->
+            view.isShown && (idName(view) == key || (view as? TextView)?.text?.toString()?.equals(key, true) == true)
+        }
+    }
+
+    /**
+     * Taps a view as a finger would: its nearest clickable view, or, inside a list or grid whose
+     * rows have no click of their own, the row's item click.
+     */
+    private fun tap(view: View) {
+        var child = view
+        var parent = view.parent as? View
+        while (!child.isClickable && parent != null && parent !is AdapterView<*>) {
+            child = parent
+            parent = parent.parent as? View
+        }
+        val list = parent as? AdapterView<*>
+        if (!child.isClickable && list != null) {
+            val position = list.getPositionForView(child)
+            list.performItemClick(child, position, list.getItemIdAtPosition(position))
+        } else {
+            child.performClick()
+        }
+    }
 
     private fun View.allViews(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())

@@ -257,7 +257,7 @@ class TeamUpTest {
 
     @Test
     fun pickingUpAMemberPostsTheChosenAgent() {
-        server.answer("TeamUpPickAgt", """[{"agtID": "A20002", "agtName": "Ben Lim", "agtCea": "R020002B", "avgStar": 4.5, "totalRvw": 3, "agtPhotoUrl": ""}]""")
+        server.load("""{"TeamUpPickAgt": [{"agtID": "A20002", "agtName": "Ben Lim", "agtCea": "R020002B", "avgStar": 4.5, "totalRvw": 3, "agtPhotoUrl": ""}]}""")
         val period = periodCommission()
         type(period, R.id.etCommission, "200")
         type(period, R.id.etIncentive, "0")

@@ -1,6 +1,10 @@
 package com.norlerel.hub
 
+import android.accounts.AccountManager
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
 import android.app.Activity
+import android.os.Bundle
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -9,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
@@ -20,6 +25,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the tests share: the stand-in backend, waiting for the app's background calls, and following
@@ -99,10 +105,14 @@ object TestSupport {
         return intent!!
     }
 
-    fun views(activity: Activity): List<View> = activity.window.decorView.let { all(it) }
+    fun views(activity: Activity): List<View> = views(activity.window.decorView)
 
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    /** The view and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The views of the dialog shown last. */
+    fun dialogViews(): List<View> = views(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** True when a visible text on the screen equals the given one. */
     fun textShown(activity: Activity, text: String): Boolean {
@@ -116,6 +126,38 @@ object TestSupport {
         val label = views(activity).first { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
         generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the activity to start the screen of type T, and shows it. */
+    inline fun <reified T : Activity> next(from: Activity): T = open(nextStarted(from))
+
+    /** Shows the screen an Intent names, which must be of type T. */
+    inline fun <reified T : Activity> open(intent: Intent): T {
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return launch(intent)
+    }
+
+    /** Hands the result of a screen back to the one that started it, as the system does. */
+    fun returnResult(to: Activity, started: Activity) {
+        shadowOf(to).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The account authenticator, reached as the system reaches it: by binding its service. */
+    fun authenticator(): IAccountAuthenticator {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCOUNT_MANAGER")
+        val binder = Robolectric.setupService(AuthenticatorService::class.java).onBind(Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT))
+        return IAccountAuthenticator.Stub.asInterface(binder)
+    }
+
+    /** What the authenticator answers the AccountManager. */
+    class Answer : IAccountAuthenticatorResponse.Stub() {
+        @Volatile var result: Bundle? = null
+        @Volatile var error: String? = null
+        val done get() = result != null || error != null
+        override fun onResult(value: Bundle?) { result = value ?: Bundle() }
+        override fun onRequestContinued() {}
+        override fun onError(code: Int, message: String?) { error = message ?: "error $code" }
     }
 
     /**

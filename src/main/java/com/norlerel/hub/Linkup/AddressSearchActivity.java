@@ -74,7 +74,7 @@ public class AddressSearchActivity extends AppCompatActivity implements SearchVi
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl("https://developers.onemap.sg")
+                .baseUrl(Constants.getInstance().getOneMapUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.annimon.stream.Stream;
 import com.mikepenz.iconics.typeface.IIcon;
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
+import com.norlerel.hub.Linkup.Constants;
 import com.norlerel.hub.Linkup.MediaManageActivity;
 import com.norlerel.hub.Linkup.utils.AppUtils;
 import com.norlerel.hub.Linkup.utils.FileUtils;
@@ -103,7 +104,7 @@ public abstract class MediaGridEditor implements MediaGridAdapter.Listener {
    * segment, so paths must not contain "/".
    */
   private String getUrl(String path) {
-    return "https://s3-ap-southeast-1.amazonaws.com/" + bucket + "/" + path;
+    return Constants.getInstance().getStorageUrl(bucket, path);
   }
 
   private void updateSubhead() {

@@ -7,64 +7,73 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
+import java.util.function.Function;
 
 /**
- * Stand-in for the app's own backend (the "OT" web service), which cannot be had here: a small
- * HTTP server on this machine that keeps what it is sent and answers from it.
+ * Stand-in for the services the app calls, which cannot be had here: its own backend (the "OT"
+ * web service under /ot/, the legacy backend under /api/) and the portals' APIs. A small HTTP
+ * server on this machine that keeps its data in tables (JSON arrays of records) and answers every
+ * request from them by what the request carries: a read returns the matching records, a look-up
+ * by id that record or the service's own not-found answer, a write changes the table that the
+ * next read answers from, and a sign-in accepts only an account that the data holds, with its
+ * password. A path with no rule answers 404.
  *
- * Its data is a set of tables (JSON arrays of records, named below). A test or the start command
- * loads them with PUT /_data (a JSON object of tables) and reads them back with GET /_data/NAME;
- * the app's calls then read and change them:
- * <ul>
- * <li>GET Version, user, CreditBal: the first record of versions, agents, credits whose fields
- * named like the query parameters equal them (a record without such a field matches any value);
- * GET FeatureProject, NewsFeed: all such records of featureProjects, newsfeed.</li>
- * <li>GET TeamUpLanding: open TeamUp listings of other agents whose project name or street holds
- * the search text, 10 a page; GET Listing: the agent's listings of one type and status, sorted,
- * with the counts per status.</li>
- * <li>Any other end point: the result set for it with answer(), the record loaded under its name,
- * or the records of its table whose fields match the request's (a POST whose name starts with
- * "Get" asks like a GET, and is not kept; another POST answers so when the first two are set for
- * it, else from the table loaded under its name followed by ".answer", e.g.
- * "SearchProjects.answer", as a GET would).</li>
- * <li>POST UserSession opens a session for a known agent and answers its id; a request whose
- * SessionID is not an open session gets 401. POST NotifyStatus, MyTarget, DeleteListing and
- * RepostListing change the agent or listing; every POST but a "Get" one is also kept in the table named
- * after its end point.</li>
- * <li>Other services (paths outside /ot/, e.g. the legacy backend's /api/...): a request that is
- * not a GET is kept in the table named after its path without the leading "/"; the answer is the
- * value loaded under that name as it is (a string or number as plain text), or 404.</li>
- * </ul>
- * Listing status codes: 4 active, 7 draft, 9 deleted.
+ * The rules of each service are in the classes beside this one (OtAccount, Listings, TeamUp, OneMap,
+ * ProjectMarketing, Rentapp, Portals, Legacy). A test or the start command loads tables with
+ * load(); over HTTP, PUT /_data loads them and GET /_data/NAME reads one back. Uploaded files are
+ * kept and served under /files/.
  */
 public final class StandInServer {
 
+    /** Answers one request. */
+    public interface Handler extends Function<Request, Reply> {
+    }
+
+    /** What a handler answers: a status, a content type and a body. */
+    public static final class Reply {
+        final int code;
+        final String type;
+        final byte[] body;
+
+        Reply(int code, String type, byte[] body) {
+            this.code = code;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    private static final int PAGE_SIZE = 10;
 
     private final HttpServer server;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
-    private final Map<String, JsonElement> records = new LinkedHashMap<>();
-    private final Map<String, JsonElement> answers = new LinkedHashMap<>();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Map<String, Request.Part> files = new LinkedHashMap<>();
 
     private StandInServer(HttpServer server) {
         this.server = server;
+        OtAccount.register(this);
+        Listings.register(this);
+        TeamUp.register(this);
+        ProjectMarketing.register(this);
+        Rentapp.register(this);
+        Portals.register(this);
+        OneMap.register(this);
+        Legacy.register(this);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port). */
@@ -72,10 +81,16 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StandInServer stub = new StandInServer(http);
         http.createContext("/", exchange -> {
+            Reply reply;
             try {
-                stub.handle(exchange);
+                reply = stub.handle(exchange);
             } catch (RuntimeException e) {
-                stub.send(exchange, 500, error(String.valueOf(e.getMessage())));
+                reply = json(500, message(String.valueOf(e.getMessage())));
+            }
+            exchange.getResponseHeaders().add("Content-Type", reply.type);
+            exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply.body);
             }
         });
         http.start();
@@ -91,241 +106,102 @@ public final class StandInServer {
         server.stop(0);
     }
 
-    /**
-     * Replaces the named tables with those of a JSON object: an array is a table of records; an
-     * object (or any other value) is the one record an end point of that name answers with (e.g.
-     * "GetMore"; a POST too, e.g. the id a create answers with; or "api/oauth/token" for a
-     * service outside /ot/).
-     */
+    /** Replaces the tables named in a JSON object of arrays (one record: an object on its own). */
     public synchronized void load(String json) {
         JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e -> {
+            JsonArray rows = new JsonArray();
             if (e.getValue().isJsonArray()) {
-                tables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+                rows = e.getValue().getAsJsonArray().deepCopy();
             } else {
-                records.put(e.getKey(), e.getValue().deepCopy());
+                rows.add(e.getValue().deepCopy());
             }
+            tables.put(e.getKey(), rows);
         });
-    }
-
-    /**
-     * Makes an end point with no rule of its own answer with the given result (any JSON), whatever
-     * it is asked: for lists whose records carry a field named like one of the request's
-     * parameters with another meaning (e.g. the agtID of the agents a list shows).
-     */
-    public synchronized void answer(String endpoint, String json) {
-        answers.put(endpoint, JsonParser.parseString(json));
     }
 
     public synchronized JsonArray table(String name) {
         return tables.computeIfAbsent(name, n -> new JsonArray());
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    /**
+     * Adds a rule: method and path, where a segment {name} takes any value and hands it on as the
+     * request's value of that name.
+     */
+    void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    private synchronized Reply handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
-
         if (path.equals("/_data") && method.equals("PUT")) {
             load(new String(body, StandardCharsets.UTF_8));
-            send(exchange, 200, new JsonObject());
-            return;
+            return json(200, new JsonObject());
         }
         if (path.startsWith("/_data/")) {
-            send(exchange, 200, table(path.substring("/_data/".length())));
-            return;
+            return json(200, table(path.substring("/_data/".length())));
         }
-        if (!path.startsWith("/ot/")) {
-            // Another service (the legacy backend under /api/, the portals): a request that is not
-            // a GET is kept in the table named after its path; the answer is the value loaded
-            // under that name, as it is.
-            String name = path.substring(1);
-            if (!method.equals("GET")) {
-                Map<String, String> fields = new LinkedHashMap<>(query);
-                table(name).add(posted(exchange, body, fields));
+        if (files.containsKey(path) && method.equals("GET")) {
+            Request.Part file = files.get(path);
+            return new Reply(200, file.type, file.bytes);
+        }
+        Map<String, String> headers = new LinkedHashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), headers,
+                headers.get("content-type"), body);
+        if (path.startsWith("/ot/") && request.header("SessionID") != null
+                && find("sessions", "sessionId", request.header("SessionID")).isEmpty()) {
+            return json(401, OtAccount.fail("Session expired"));
+        }
+        if (routes.containsKey(method + " " + path)) {
+            return routes.get(method + " " + path).apply(request);
+        }
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            if (route.getKey().contains("{") && matches(route.getKey(), method + " " + path, request)) {
+                return route.getValue().apply(request);
             }
-            if (records.containsKey(name) && records.get(name).isJsonPrimitive()) {
-                sendText(exchange, records.get(name).getAsString());
-            } else if (records.containsKey(name)) {
-                send(exchange, 200, records.get(name));
-            } else {
-                send(exchange, 404, error("No such service: " + path));
-            }
-            return;
         }
-        String endpoint = path.substring("/ot/".length());
-        String session = exchange.getRequestHeaders().getFirst("SessionID");
-        if (session != null && find("sessions", Map.of("sessionId", session)).isEmpty()) {
-            send(exchange, 401, error("Session expired"));
-            return;
-        }
-        if (method.equals("GET")) {
-            send(exchange, 200, get(endpoint, query));
-        } else {
-            Map<String, String> fields = new LinkedHashMap<>(query);
-            JsonObject posted = posted(exchange, body, fields);
-            if (!endpoint.startsWith("Get")) {
-                table(endpoint).add(posted);
-            }
-            send(exchange, 200, post(endpoint, fields));
-        }
+        return json(404, message("No such service: " + method + " " + path));
     }
 
-    /** What a request sent: its JSON body or its form fields (added to fields), with fields. */
-    private static JsonObject posted(HttpExchange exchange, byte[] body, Map<String, String> fields) {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        JsonObject posted = new JsonObject();
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            fields.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
-        } else if (type != null && type.startsWith("application/json")) {
-            posted = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+    private static boolean matches(String pattern, String actual, Request request) {
+        String[] want = pattern.split("/", -1);
+        String[] have = actual.split("/", -1);
+        if (want.length != have.length) {
+            return false;
         }
-        fields.forEach(posted::addProperty);
-        return posted;
-    }
-
-    private JsonObject get(String endpoint, Map<String, String> query) {
-        switch (endpoint) {
-            case "Version":
-                return first("versions", query);
-            case "user":
-                return first("agents", Map.of("encCEA", query.getOrDefault("encCEA", "")));
-            case "CreditBal":
-                return first("credits", Map.of("agtID", query.getOrDefault("agtID", "")));
-            case "FeatureProject":
-                return ok(list(find("featureProjects", query)));
-            case "NewsFeed": {
-                JsonObject response = ok(list(find("newsfeed", Map.of("category", query.getOrDefault("category", "")))));
-                List<JsonObject> agent = find("agents", Map.of("agtID", query.getOrDefault("agtID", "")));
-                response.addProperty("newsFeedStatus", agent.isEmpty() ? 0 : agent.get(0).get("newsFeedStatus").getAsInt());
-                return response;
-            }
-            case "TeamUpLanding":
-                return ok(list(openListings(query)));
-            case "Listing":
-                return query.containsKey("listId")
-                        ? ok(firstOrNull(find("listings", Map.of("listID", query.get("listId")))))
-                        : ok(listings(query));
-            default:
-                return other(endpoint, query);
-        }
-    }
-
-    /** An end point with no rule of its own: its record, or its table's matching records. */
-    private JsonObject other(String endpoint, Map<String, String> match) {
-        if (answers.containsKey(endpoint)) {
-            return ok(answers.get(endpoint).deepCopy());
-        }
-        if (records.containsKey(endpoint)) {
-            return ok(records.get(endpoint));
-        }
-        return tables.containsKey(endpoint) ? ok(list(find(endpoint, match))) : error("No data for " + endpoint);
-    }
-
-    private JsonObject post(String endpoint, Map<String, String> fields) {
-        switch (endpoint) {
-            case "UserSession": {
-                if (find("agents", Map.of("encCEA", fields.getOrDefault("encCEA", ""))).isEmpty()) {
-                    return error("Unknown agent");
-                }
-                JsonObject session = new JsonObject();
-                session.addProperty("sessionId", UUID.randomUUID().toString());
-                session.addProperty("encCEA", fields.get("encCEA"));
-                table("sessions").add(session);
-                return ok(session.get("sessionId"));
-            }
-            case "NotifyStatus":
-                agent(fields).addProperty("newsFeedStatus", Integer.parseInt(fields.get("notifyStatus")));
-                return ok(JsonNull.INSTANCE);
-            case "MyTarget": {
-                JsonObject agent = agent(fields);
-                if (!agent.has("Performance") || agent.get("Performance").isJsonNull()) {
-                    agent.add("Performance", new JsonObject());
-                }
-                JsonObject performance = agent.getAsJsonObject("Performance");
-                performance.addProperty("MyYrTargetSale", Integer.parseInt(fields.get("TargetSale")));
-                performance.addProperty("MyYrTargetTeamSale", Integer.parseInt(fields.get("TargetTeamSale")));
-                performance.addProperty("MyYrTargetManpower", Integer.parseInt(fields.get("TargetManPower")));
-                agent.addProperty("welcomeDisplayCtrl", fields.get("welcomeDisplayCtrl"));
-                return ok(JsonNull.INSTANCE);
-            }
-            case "DeleteListing":
-            case "RepostListing": {
-                for (JsonObject listing : find("listings", Map.of("listID", fields.getOrDefault("listID", "")))) {
-                    if (endpoint.equals("DeleteListing")) {
-                        listing.addProperty("listStatus", "9");
-                    } else {
-                        listing.addProperty("listDate", java.time.LocalDate.now().toString());
-                    }
-                }
-                return ok(JsonNull.INSTANCE);
-            }
-            default:
-                if (endpoint.startsWith("Get") || records.containsKey(endpoint) || answers.containsKey(endpoint)) {
-                    return other(endpoint, fields);
-                }
-                String answer = endpoint + ".answer";
-                return tables.containsKey(answer) ? other(answer, fields) : ok(JsonNull.INSTANCE);
-        }
-    }
-
-    private JsonObject agent(Map<String, String> fields) {
-        List<JsonObject> agents = find("agents", Map.of("agtID", fields.getOrDefault("agtID", "")));
-        if (agents.isEmpty()) {
-            throw new IllegalArgumentException("Unknown agent " + fields.get("agtID"));
-        }
-        return agents.get(0);
-    }
-
-    private List<JsonObject> openListings(Map<String, String> query) {
-        String search = query.getOrDefault("searchBuildStreet", "").toLowerCase();
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : table("teamUpOpenListings")) {
-            JsonObject listing = e.getAsJsonObject();
-            String text = (string(listing, "projectName") + " " + string(listing, "street")).toLowerCase();
-            if (!string(listing, "leaderID").equals(query.getOrDefault("agtID", "")) && text.contains(search)) {
-                found.add(listing);
+        for (int i = 0; i < want.length; i++) {
+            if (!want[i].startsWith("{") && !want[i].equals(have[i])) {
+                return false;
             }
         }
-        int page = Integer.parseInt(query.getOrDefault("paging", "1"));
-        int from = Math.min(found.size(), Math.max(0, page - 1) * PAGE_SIZE);
-        return found.subList(from, Math.min(found.size(), from + PAGE_SIZE));
-    }
-
-    private JsonObject listings(Map<String, String> query) {
-        List<JsonObject> mine = find("listings", Map.of("agtId", query.getOrDefault("agtId", ""),
-                "listType", query.getOrDefault("listType", "")));
-        List<JsonObject> shown = new ArrayList<>();
-        int active = 0;
-        int draft = 0;
-        int trash = 0;
-        for (JsonObject listing : mine) {
-            String status = string(listing, "listStatus");
-            active += status.equals("4") ? 1 : 0;
-            draft += status.equals("7") ? 1 : 0;
-            trash += status.equals("9") ? 1 : 0;
-            if (status.equals(query.getOrDefault("listStatus", ""))) {
-                shown.add(listing);
+        for (int i = 0; i < want.length; i++) {
+            if (want[i].startsWith("{")) {
+                request.put(want[i].substring(1, want[i].length() - 1), have[i]);
             }
         }
-        Comparator<JsonObject> byDate = Comparator.comparing(l -> string(l, "listDate"));
-        shown.sort("1".equals(query.get("sortBy")) ? byDate : byDate.reversed());
-        JsonObject result = new JsonObject();
-        result.addProperty("totActive", active);
-        result.addProperty("totDraft", draft);
-        result.addProperty("totTrash", trash);
-        result.add("listings", list(shown));
-        return result;
+        return true;
     }
 
-    private List<JsonObject> find(String table, Map<String, String> match) {
+    // ---- the tables ----
+
+    /**
+     * The records of a table whose fields equal the given values, as (field, value) pairs: a value
+     * that is a collection matches any of its members, a null value matches anything.
+     */
+    synchronized List<JsonObject> find(String table, Object... pairs) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : table(table)) {
             JsonObject record = e.getAsJsonObject();
             boolean matches = true;
-            for (Map.Entry<String, String> m : match.entrySet()) {
-                if (record.has(m.getKey()) && !string(record, m.getKey()).equals(m.getValue())) {
-                    matches = false;
+            for (int i = 0; i < pairs.length; i += 2) {
+                Object want = pairs[i + 1];
+                String have = str(record, (String) pairs[i]);
+                if (want instanceof Collection) {
+                    matches &= ((Collection<?>) want).stream().anyMatch(w -> String.valueOf(w).equals(have));
+                } else if (want != null) {
+                    matches &= record.has((String) pairs[i]) && String.valueOf(want).equals(have);
                 }
             }
             if (matches) {
@@ -335,74 +211,109 @@ public final class StandInServer {
         return found;
     }
 
-    private JsonObject first(String table, Map<String, String> match) {
-        List<JsonObject> found = find(table, match);
-        return found.isEmpty() ? error("Not found") : ok(found.get(0));
+    /** The first record that find() gives, or null. */
+    JsonObject first(String table, Object... pairs) {
+        List<JsonObject> found = find(table, pairs);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static JsonElement firstOrNull(List<JsonObject> found) {
-        return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+    /** Removes the records that find() gives; true when there were any. */
+    synchronized boolean remove(String table, Object... pairs) {
+        List<JsonObject> found = find(table, pairs);
+        found.forEach(table(table)::remove);
+        return !found.isEmpty();
     }
 
-    private static String string(JsonObject record, String key) {
-        JsonElement value = record.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    /** Adds a record to a table and gives it back. */
+    JsonObject add(String table, JsonObject record) {
+        table(table).add(record);
+        return record;
     }
 
-    private static JsonArray list(List<JsonObject> records) {
+    /** A new id for a table: the prefix and one more than the highest number its ids end in. */
+    synchronized String newId(String table, String field, String prefix) {
+        long max = 0;
+        for (JsonElement e : table(table)) {
+            String id = str(e.getAsJsonObject(), field).replaceAll("^\\D*", "");
+            if (id.matches("\\d{1,18}")) {
+                max = Math.max(max, Long.parseLong(id));
+            }
+        }
+        return prefix + (max + 1);
+    }
+
+    /**
+     * Copies the request's values of the given names onto the record (a value sent several times,
+     * or as a JSON array, as an array; a JSON body's objects as they came); names not sent stay.
+     */
+    static JsonObject copy(Request request, JsonObject record, String... names) {
+        for (String name : names) {
+            if (request.body().has(name)) {
+                record.add(name, request.body().get(name).deepCopy());
+            } else if (request.all(name).size() > 1) {
+                JsonArray values = new JsonArray();
+                request.all(name).forEach(values::add);
+                record.add(name, values);
+            } else if (request.has(name)) {
+                record.addProperty(name, request.get(name));
+            }
+        }
+        return record;
+    }
+
+    /** A record's field as text ("" when it is missing or null). */
+    static String str(JsonObject record, String field) {
+        JsonElement value = record == null ? null : record.get(field);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    static JsonArray list(Collection<? extends JsonElement> records) {
         JsonArray array = new JsonArray();
         records.forEach(array::add);
         return array;
     }
 
-    private static JsonObject ok(JsonElement result) {
-        JsonObject response = new JsonObject();
-        response.addProperty("status", 1);
-        response.addProperty("errorMsg", "");
-        response.add("result", result);
-        return response;
+    // ---- sign-ins and files ----
+
+    /**
+     * The account of a portal ("pguru", "99co", "carousell", "edge", "srx", "mogul", "juwai", or
+     * "api" for the legacy backend's users) with this user name and password, or null: the
+     * sign-in is refused.
+     */
+    JsonObject account(String portal, String username, String password) {
+        JsonObject account = first("accounts", "portal", portal, "username", username);
+        return account != null && str(account, "password").equals(password) ? account : null;
     }
 
-    private static JsonObject error(String message) {
-        JsonObject response = new JsonObject();
-        response.addProperty("status", 0);
-        response.addProperty("errorMsg", message);
-        response.add("result", JsonNull.INSTANCE);
-        return response;
+    /** Keeps an uploaded file and gives the URL that serves it. */
+    synchronized String keep(Request.Part file) {
+        String path = "/files/" + (files.size() + 1) + "/" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(path, file);
+        return url() + path;
     }
 
-    private static Map<String, String> parseForm(String raw) {
-        Map<String, String> form = new LinkedHashMap<>();
-        if (raw == null || raw.isEmpty()) {
-            return form;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            form.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return form;
+    // ---- replies ----
+
+    static Reply json(int code, JsonElement body) {
+        return new Reply(code, "application/json", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void sendText(HttpExchange exchange, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "text/plain");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+    static Reply text(int code, String body) {
+        return new Reply(code, "text/plain", body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
-        byte[] bytes = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+    /** An error body as the legacy backend and most services send it. */
+    static JsonObject message(String text) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", text);
+        return error;
     }
 
-    /** The demo data the start command shows: an agent, a staff account and their listings, news and TeamUps. */
+    static JsonElement value(String text) {
+        return text == null ? JsonNull.INSTANCE : new JsonPrimitive(text);
+    }
+
+    /** The demo data the start command shows (see README). */
     public static String demoData() throws IOException {
         try (java.io.InputStream in = StandInServer.class.getResourceAsStream("/demo-data.json")) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -412,11 +323,7 @@ public final class StandInServer {
     /** Runs on its own: StandInServer PORT [DATA.json] (without a file: the demo data it ships). */
     public static void main(String[] args) throws IOException {
         StandInServer stub = start(Integer.parseInt(args[0]));
-        if (args.length > 1) {
-            stub.load(Files.readString(Path.of(args[1])));
-        } else {
-            stub.load(demoData());
-        }
+        stub.load(args.length > 1 ? Files.readString(Path.of(args[1])) : demoData());
         System.out.println("stand-in backend at " + stub.url());
     }
 }

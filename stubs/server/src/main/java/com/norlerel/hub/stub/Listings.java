@@ -1,0 +1,11 @@
+package com.norlerel.hub.stub;
+
+/** TODO */
+final class Listings {
+
+    private Listings() {
+    }
+
+    static void register(StandInServer s) {
+    }
+}
