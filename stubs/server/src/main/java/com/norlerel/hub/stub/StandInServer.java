@@ -34,7 +34,7 @@ import java.util.function.Function;
  * password. A path with no rule answers 404.
  *
  * The rules of each service are in the classes beside this one (OtAccount, Listings, TeamUp, OneMap,
- * ProjectMarketing, Rentapp, Portals, Legacy). A test or the start command loads tables with
+ * ProjectMarketing, Rentapp, Portals, PropertyGuru, Legacy). A test or the start command loads tables with
  * load(); over HTTP, PUT /_data loads them and GET /_data/NAME reads one back. Uploaded files are
  * kept and served under /files/.
  */
@@ -72,6 +72,7 @@ public final class StandInServer {
         ProjectMarketing.register(this);
         Rentapp.register(this);
         Portals.register(this);
+        PropertyGuru.register(this);
         OneMap.register(this);
         Legacy.register(this);
     }

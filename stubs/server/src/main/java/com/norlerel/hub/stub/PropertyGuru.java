@@ -1,0 +1,11 @@
+package com.norlerel.hub.stub;
+
+/** TODO */
+final class PropertyGuru {
+
+    private PropertyGuru() {
+    }
+
+    static void register(StandInServer s) {
+    }
+}
