@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -53,19 +54,34 @@ class StartTest {
         assertTrue(login.getBooleanExtra(OTWebViewActivity.EXTRA_IS_LOGIN_HANDLING, false))
     }
 
+    /** The portal's login page hands the splash the agent's encrypted CEA. */
+    private fun loginPageReturns(encCea: String): SplashScreenActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        TestSupport.nextStarted(splash)
+        org.robolectric.Shadows.shadowOf(splash).receiveResult(
+            Intent(splash, OTWebViewActivity::class.java),
+            OTWebViewActivity.RESULT_CODE_COMPLETION,
+            Intent().putExtra(OTWebViewActivity.RESULT_CALLBACK, encCea)
+                .putExtra(OTWebViewActivity.RESULT_LOGIN_STATUS, true))
+        return splash
+    }
+
     @Test
     fun theLoginPageHandsTheAgentToTheSplashWhichOpensTheMainScreen() {
-        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        TestSupport.nextStarted(controller.get())
-        org.robolectric.Shadows.shadowOf(controller.get()).receiveResult(
-            Intent(controller.get(), OTWebViewActivity::class.java),
-            OTWebViewActivity.RESULT_CODE_COMPLETION,
-            Intent().putExtra(OTWebViewActivity.RESULT_CALLBACK, "ENC-R012345A")
-                .putExtra(OTWebViewActivity.RESULT_LOGIN_STATUS, true))
-        val main = TestSupport.nextStarted(controller.get())
+        val splash = loginPageReturns("ENC-R012345A")
+        val main = TestSupport.nextStarted(splash)
         assertEquals(MainActivity::class.java.name, main.component!!.className)
-        assertEquals("ENC-R012345A", server.table("UserSession")[0].asJsonObject["encCEA"].asString)
-        assertEquals("A10001", OTAccountManager2.getAgentID(controller.get()))
+        assertEquals("ENC-R012345A", server.table("sessions").single().asJsonObject["encCEA"].asString)
+        assertEquals("A10001", OTAccountManager2.getAgentID(splash))
+    }
+
+    @Test
+    fun aCeaTheBackendDoesNotKnowGetsNoSession() {
+        val splash = loginPageReturns("ENC-S9999999Z")
+        TestSupport.waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(TestSupport.dialogViews().any { (it as? TextView)?.text?.toString() == Constant.ErrorCode.Error_Unknown_From_Server.rawValue })
+        assertEquals(0, server.table("sessions").size())
+        assertEquals(null, org.robolectric.Shadows.shadowOf(splash).nextStartedActivity)
     }
 
     @Test
