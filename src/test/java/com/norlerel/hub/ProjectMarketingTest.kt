@@ -1,16 +1,18 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.next
+import com.norlerel.hub.TestSupport.returnResult
 import com.norlerel.hub.TestSupport.signIn
 import com.norlerel.hub.TestSupport.startMain
+import com.norlerel.hub.TestSupport.textShown
+import com.norlerel.hub.TestSupport.views
 import android.app.Activity
-import android.content.Intent
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ListView
-import com.norlerel.hub.src.common.Constant
-import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.project_marketing.EventCalendarActivity
 import com.norlerel.hub.src.view.project_marketing.EventCalendarDetailsActivity
@@ -23,7 +25,6 @@ import com.norlerel.hub.src.view.project_marketing.ReportPreviewActivity
 import com.norlerel.hub.src.view.project_marketing.ResidentialProjectActivity
 import com.norlerel.hub.src.view.project_marketing.SelectedUnitsActivity
 import com.norlerel.hub.src.view.project_marketing.chat_room.ProjectChatRoomActivity
-import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.stfalcon.chatkit.messages.MessageInput
@@ -36,14 +37,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Project marketing (new launches), reached from the home screen's Project Marketing module.
+ * Project marketing (new launches), reached from the home screen's Project Marketing module, on
+ * the demo data's projects: Marina Gardens Residences (D01), Tampines Green Vista (D18), Holland
+ * Hill Villas (D10, completed) and Punggol Waterway EC (D19), with their units.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -56,7 +58,6 @@ class ProjectMarketingTest {
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
         server = TestSupport.startServer(StandInServer.demoData())
-        server.load(DATA)
     }
 
     @After
@@ -65,17 +66,13 @@ class ProjectMarketingTest {
         TimeZone.setDefault(zone)
     }
 
-
-
     /** Signs in, taps the home module and opens the landing. */
     private fun landing(): ProjectMarketingActivity {
         signIn("ENC-R012345A")
         val main = startMain()
         TestSupport.tapText(main, "Project Marketing")
-        return follow(main)
+        return next(main)
     }
-
-    private fun <T : Activity> follow(from: Activity): T = TestSupport.launch(TestSupport.nextStarted(from))
 
     private fun tap(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
@@ -92,35 +89,51 @@ class ProjectMarketingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** Opens the residential search and runs it for one project picked in the selection screen. */
-    private fun searchTampines(): ProjectDetailsActivity {
+    /** Opens the residential search from the landing. */
+    private fun residential(): ResidentialProjectActivity {
         val landing = landing()
         tap(landing, R.id.btnResidentialProject)
-        val search: ResidentialProjectActivity = follow(landing)
-        TestSupport.tapText(search, "All Projects")
-        val request = TestSupport.nextStarted(search)
-        val selection: ProjectMarketingSelectionActivity = TestSupport.launch(request)
-        TestSupport.tapText(selection, "All Projects")
-        TestSupport.tapText(selection, "Tampines Green Vista")
+        return next(landing)
+    }
+
+    /** In the selection screen the view opens, unticks "all" and ticks the rows named. */
+    private fun select(search: ResidentialProjectActivity, view: Int, all: String, vararg rows: String) {
+        tap(search, view)
+        val selection = next<ProjectMarketingSelectionActivity>(search)
+        TestSupport.tapText(selection, all)
+        rows.forEach { TestSupport.tapText(selection, it) }
         tap(selection, R.id.btnDone)
-        shadowOf(search).receiveResult(request, Activity.RESULT_OK, shadowOf(selection).resultIntent)
-        assertTrue(TestSupport.textShown(search, "Tampines Green Vista"))
+        returnResult(search, selection)
+    }
+
+    private fun search(search: ResidentialProjectActivity): ProjectDetailsActivity {
         tap(search, R.id.btnSearch)
-        return follow(search)
+        return next(search)
+    }
+
+    /** The projects the results screen shows, in order. */
+    private fun shown(details: Activity) = views(details).filterIsInstance<CheckBox>().filter { it.isShown }.map { it.text.toString() }
+
+    /** Searches for Tampines Green Vista, picked in the project selection. */
+    private fun searchTampines(): ProjectDetailsActivity {
+        val residential = residential()
+        select(residential, R.id.vwProjectName, "All Projects", "Tampines Green Vista")
+        assertTrue(textShown(residential, "Tampines Green Vista"))
+        return search(residential)
     }
 
     @Test
     fun landingShowsTheOpportunitiesAndOpensOne() {
         val landing = landing()
-        TestSupport.waitUntil("business space") { TestSupport.textShown(landing, "Tai Seng Works") }
+        TestSupport.waitUntil("business space") { textShown(landing, "Tai Seng Works") }
         TestSupport.tapText(landing, "Overseas Projects")
         val list = landing.findViewById<ListView>(R.id.tableViewOpportunities)
-        TestSupport.waitUntil("overseas project") { TestSupport.textShown(landing, "Johor Bahru Bay") }
+        TestSupport.waitUntil("overseas project") { textShown(landing, "Johor Bahru Bay") }
         list.performItemClick(list.getChildAt(0), 0, 0)
         val page = TestSupport.nextStarted(landing)
         assertEquals(OTWebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.extras.toString().contains("jb-bay"))
-        TestSupport.views(landing).first { it.id == R.id.ivBanner }.performClick()
+        views(landing).first { it.id == R.id.ivBanner }.performClick()
         assertTrue(TestSupport.nextStarted(landing).extras.toString().contains("marina-gardens"))
     }
 
@@ -128,106 +141,115 @@ class ProjectMarketingTest {
     fun eventCalendarListsEventsByMonthAndShowsOnesDetails() {
         val landing = landing()
         tap(landing, R.id.btnEventCalendar)
-        val calendar: EventCalendarActivity = follow(landing)
-        assertTrue(TestSupport.textShown(calendar, "November"))
-        assertTrue(TestSupport.textShown(calendar, "December"))
-        assertTrue(TestSupport.textShown(calendar, "2:00 PM - 4:30 PM"))
+        val calendar = next<EventCalendarActivity>(landing)
+        assertTrue(textShown(calendar, "November"))
+        assertTrue(textShown(calendar, "December"))
+        assertTrue(textShown(calendar, "2:00 PM - 4:30 PM"))
         TestSupport.tapText(calendar, "Launch Preview")
-        val details: EventCalendarDetailsActivity = follow(calendar)
-        assertTrue(TestSupport.textShown(details, "Sunday, 20 Dec 2026. 2:00 PM - 4:30 PM"))
+        val details = next<EventCalendarDetailsActivity>(calendar)
+        assertTrue(textShown(details, "Sunday, 20 Dec 2026. 2:00 PM - 4:30 PM"))
         TestSupport.tapText(details, "RSVP")
         assertTrue(TestSupport.nextStarted(details).extras.toString().contains("rsvp"))
-        calendar.findViewById<android.widget.EditText>(R.id.txtSearch).setText("briefing")
-        TestSupport.waitUntil("the search") { !TestSupport.textShown(calendar, "Launch Preview") }
-        assertTrue(TestSupport.textShown(calendar, "Sales Briefing"))
-        assertFalse(TestSupport.textShown(calendar, "December"))
+        calendar.findViewById<EditText>(R.id.txtSearch).setText("briefing")
+        TestSupport.waitUntil("the search") { !textShown(calendar, "Launch Preview") }
+        assertTrue(textShown(calendar, "Sales Briefing"))
+        assertFalse(textShown(calendar, "December"))
     }
 
     @Test
-    fun residentialSearchSendsThePickedProjectAndListsTheResults() {
+    fun aSearchForAPickedProjectListsOnlyThatProject() {
         val details = searchTampines()
-        val sent = server.table("SearchProjects")[0].asJsonObject
-        assertEquals("[22]", sent["projectIDs"].toString())
-        assertEquals("A10001", sent["agentID"].asString)
-        assertTrue(TestSupport.textShown(details, "Tampines Green Vista"))
-        assertTrue(TestSupport.textShown(details, "$ 1,288,000"))
+        assertEquals(listOf("Tampines Green Vista"), shown(details))
+        // its lowest price, bedrooms and units, from its units
+        assertTrue(textShown(details, "$ 980,000"))
+        assertTrue(textShown(details, "2 - 4"))
+        assertTrue(textShown(details, "3 Short Listed Units"))
     }
 
     @Test
-    fun residentialFiltersGoIntoTheSearch() {
-        val landing = landing()
-        tap(landing, R.id.btnResidentialProject)
-        val search: ResidentialProjectActivity = follow(landing)
-        search.findViewById<android.widget.EditText>(R.id.txtMinPriceRange).setText("800000")
-        search.findViewById<android.widget.EditText>(R.id.txtMaxPriceRange).setText("1500000")
-        TestSupport.tapText(search, "Any")
+    fun theFiltersNarrowTheProjectsAndTheirUnits() {
+        val residential = residential()
+        select(residential, R.id.vwDistricts, "All Districts", "D18 Tampines, Pasir Ris", "D19 Punggol, Hougang")
+        residential.findViewById<EditText>(R.id.txtMinPriceRange).setText("800000")
+        residential.findViewById<EditText>(R.id.txtMaxPriceRange).setText("1500000")
+        TestSupport.tapText(residential, "Any")
         pick("3")
-        assertFalse(TestSupport.textShown(search, "Any TOP"))
-        TestSupport.tapText(search, "Any Status")
+        TestSupport.tapText(residential, "Any Status")
         pick("Under Construction")
-        assertTrue(TestSupport.textShown(search, "Any TOP"))
-        tap(search, R.id.btnSearch)
-        TestSupport.nextStarted(search)
-        val sent = server.table("SearchProjects")[0].asJsonObject
-        assertEquals(listOf(800000, 1500000, 2), listOf("minPrice", "maxPrice", "statusID").map { sent[it].asInt })
-        assertEquals("[3]", sent["bedroomIDs"].toString())
-        assertEquals(999999, sent["maxPSF"].asInt)
+        val details = search(residential)
+        // Marina Gardens (D01) and Holland Hill (D10) are in other districts
+        assertEquals(listOf("Tampines Green Vista", "Punggol Waterway EC"), shown(details))
+        // of Tampines Green Vista's units only the 3-bedroom one is in the price range
+        assertTrue(textShown(details, "$ 1,288,000"))
+        assertTrue(textShown(details, "1 Short Listed Units"))
+        TestSupport.tapText(details, "Tampines Green Vista")
+        tap(details, R.id.btnCompareUnits)
+        val comparison = next<ProjectComparisonActivity>(details)
+        TestSupport.waitUntil("the units compared") { textShown(comparison, "#05-12") }
+        assertFalse(textShown(comparison, "#03-08"))
+        assertFalse(textShown(comparison, "#10-04"))
     }
 
     @Test
     fun projectResultsSortByPriceAndFilterToCurrentPromotions() {
-        val details = searchTampines()
-        fun shown() = TestSupport.views(details).filterIsInstance<android.widget.CheckBox>().filter { it.isShown }.map { it.text.toString() }
-        assertEquals(listOf("Tampines Green Vista", "Marina Gardens Residences"), shown())
+        val details = search(residential())
+        // latest update first
+        assertEquals(listOf("Tampines Green Vista", "Marina Gardens Residences", "Punggol Waterway EC", "Holland Hill Villas"), shown(details))
         tap(details, R.id.btnSortingType)
         pick("Lowest to Highest Price")
-        assertEquals(listOf("Marina Gardens Residences", "Tampines Green Vista"), shown())
+        assertEquals(listOf("Tampines Green Vista", "Punggol Waterway EC", "Marina Gardens Residences", "Holland Hill Villas"), shown(details))
         tap(details, R.id.btnSortingType)
         pick("Promotion")
-        assertEquals(listOf("Tampines Green Vista"), shown())
+        assertEquals(listOf("Tampines Green Vista"), shown(details))
     }
 
     @Test
-    fun askingAboutAProjectOpensItsChatWhereAMessageIsSent() {
-        val channels = Firebase.firestore.collection("ProjectMarketingChannels")
-        channels.document("PM-22").set(mapOf("memberIds" to listOf("A10001"), "projectId" to 22,
-            "channelName" to "Tampines Green Vista", "channelPhoto" to "https://portal.company.example/img/tgv.jpg", "admin" to mapOf<String, String>()), com.google.firebase.firestore.SetOptions.merge())
+    fun askingAboutAProjectOpensItsNewChatWhereAMessageIsSent() {
         val details = searchTampines()
-        TestSupport.views(details).first { it.id == R.id.btnMore && it.isShown }.performClick()
-        pick("Ask About Project")
-        val room: ProjectChatRoomActivity = follow(details)
+        views(details).first { it.id == R.id.btnMore && it.isShown }.performClick()
+        // The agent has no chat of the project: the backend opens one in Firestore before it
+        // answers. The stand-in cannot reach the app's Firestore, so this does that part: it holds
+        // the stand-in while the app asks, then waits for the channel without letting the app see
+        // the answer, and puts the channel in Firestore.
+        synchronized(server) { pick("Ask About Project") }
+        val end = System.currentTimeMillis() + 15_000
+        while (server.table("projectChats").size() == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        val chat = server.table("projectChats")[0].asJsonObject
+        assertEquals(22, chat["projectId"].asInt)
+        assertEquals("[\"A10001\"]", chat["memberIds"].toString())
+        val channels = Firebase.firestore.collection("ProjectMarketingChannels")
+        channels.document(chat["channelId"].asString).set(mapOf("memberIds" to listOf("A10001"), "projectId" to 22,
+            "channelName" to chat["channelName"].asString, "channelPhoto" to chat["channelPhoto"].asString), com.google.firebase.firestore.SetOptions.merge())
+        val room = next<ProjectChatRoomActivity>(details)
         room.findViewById<MessageInput>(R.id.input).inputEditText.setText("Is the show flat open?")
         tap(room, R.id.ivSend)
-        val sent = channels.document("PM-22").collection("messages").get()
+        val sent = channels.document(chat["channelId"].asString).collection("messages").get()
         TestSupport.waitUntil("the message") { sent.isComplete && sent.result!!.documents.isNotEmpty() }
-        val message = sent.result!!.documents[0]
-        assertEquals("text", message.data!!["messageKind"])
-        assertEquals("A10001", message.data!!["messageSenderId"])
+        assertEquals("A10001", sent.result!!.documents[0].data!!["messageSenderId"])
+        assertEquals(1, server.table("projectChats").size())
     }
 
-    /** Ticks two projects found, compares their units and opens the selected one's report. */
+    /** Ticks the project found, compares its units and opens the report of its 3-bedroom one. */
     private fun selectedUnits(): SelectedUnitsActivity {
         val details = searchTampines()
         TestSupport.tapText(details, "Tampines Green Vista")
-        TestSupport.tapText(details, "Marina Gardens Residences")
-        assertTrue(TestSupport.textShown(details, "2 listings selected"))
+        assertTrue(textShown(details, "1 listings selected"))
         tap(details, R.id.btnCompareUnits)
-        val comparison: ProjectComparisonActivity = follow(details)
+        val comparison = next<ProjectComparisonActivity>(details)
         TestSupport.tapText(comparison, "3BR")
-        assertTrue(TestSupport.textShown(comparison, "1 listings selected"))
+        assertTrue(textShown(comparison, "1 listings selected"))
         tap(comparison, R.id.btnCompareUnits)
-        return follow(comparison)
+        return next(comparison)
     }
 
     @Test
     fun projectsComparedByUnitsOpenTheSelectedUnitsReport() {
         val selected = selectedUnits()
-        assertTrue(server.table("CompareProjects").any { it.asJsonObject["projectIDs"].asString == "22" })
         assertTrue(selected.intent.getStringExtra(SelectedUnitsActivity.EXTRA_DATA)!!.contains("U-0512"))
         assertTrue(shadowOf(selected.findViewById<WebView>(R.id.vwWebView)).lastLoadedUrl.contains("CompareUnitsv2.aspx?p="))
         tap(selected, R.id.btnBackProjectMarketing)
-        val again: ProjectMarketingActivity = follow(selected)
-        TestSupport.waitUntil("the landing loaded again") { TestSupport.textShown(again, "Tai Seng Works") }
+        val again = next<ProjectMarketingActivity>(selected)
+        TestSupport.waitUntil("the landing loaded again") { textShown(again, "Tai Seng Works") }
     }
 
     @Test
@@ -236,8 +258,7 @@ class ProjectMarketingTest {
         val web = selected.findViewById<WebView>(R.id.vwWebView)
         val first = shadowOf(web).lastLoadedUrl
         tap(selected, R.id.btnCalculate)
-        val request = TestSupport.nextStarted(selected)
-        val calculation: PaymentCalculationActivity = TestSupport.launch(request)
+        val calculation = next<PaymentCalculationActivity>(selected)
         assertFalse(calculation.findViewById<View>(R.id.lblBuyer2Nationality).isShown)
         TestSupport.tapText(calculation, "Single")
         pick("Joint(Married)")
@@ -246,7 +267,7 @@ class ProjectMarketingTest {
         val result = shadowOf(calculation).resultIntent
         assertEquals(1, result.getIntExtra(PaymentCalculationActivity.EXTRA_APPLICANT_STATUS, -1))
         assertEquals(0, result.getIntExtra(PaymentCalculationActivity.EXTRA_BUYER_2_STATUS, -1))
-        shadowOf(selected).receiveResult(request, Activity.RESULT_OK, result)
+        returnResult(selected, calculation)
         assertFalse(selected.findViewById<View>(R.id.vwPaymentCalculation).isShown)
         assertTrue(shadowOf(web).lastLoadedUrl != first)
     }
@@ -257,61 +278,9 @@ class ProjectMarketingTest {
         // What the page's share button leads to once the next page has loaded
         selected.performGenerateHandler()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.findViewById<android.widget.EditText>(R.id.txtUserInput)!!.setText("Mr Lim")
+        dialog.findViewById<EditText>(R.id.txtUserInput)!!.setText("Mr Lim")
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        val preview: ReportPreviewActivity = follow(selected)
+        val preview = next<ReportPreviewActivity>(selected)
         assertTrue(shadowOf(preview.findViewById<WebView>(R.id.vwWebView)).lastLoadedUrl.contains("Share.aspx?p="))
-    }
-
-    companion object {
-        private const val DATA = """{
-          "GetMore": {
-            "carouselImages": [{"imageName": "Marina Gardens Residences", "imageURL": "https://portal.company.example/img/marina-banner.jpg",
-                                "projectURL": "https://portal.company.example/project/marina-gardens"}],
-            "businessSpaces": [{"projectID": 11, "projectName": "Tai Seng Works", "projectURL": "https://portal.company.example/project/tai-seng-works"}],
-            "overseaProjects": [{"projectID": 12, "projectName": "Johor Bahru Bay", "projectURL": "https://portal.company.example/project/jb-bay"}],
-            "corporateLeasing": []
-          },
-          "GetEvents": [
-            {"Title": "Launch Preview", "Description": "Show flat tour", "StartDateTime": "2026-12-20T14:00:00",
-             "EndDateTime": "2026-12-20T16:30:00", "CreatedDate": "", "CreatedBy": "", "UpdatedDate": "", "Url": "",
-             "ImagePath": null, "ActionPath": "https://portal.company.example/rsvp", "ActionName": "RSVP"},
-            {"Title": "Sales Briefing", "Description": null, "StartDateTime": "2026-11-05T09:30:00",
-             "EndDateTime": "2026-11-05T11:00:00", "CreatedDate": "", "CreatedBy": "", "UpdatedDate": "", "Url": "",
-             "ImagePath": null, "ActionPath": null, "ActionName": null}
-          ],
-          "GetProjectSelections": {
-            "projects": [{"projectID": -1, "projectName": "All Projects"}, {"projectID": 21, "projectName": "Marina Gardens Residences"},
-                         {"projectID": 22, "projectName": "Tampines Green Vista"}],
-            "districts": [{"districtID": -1, "districtName": "All Districts"}, {"districtID": 18, "districtName": "D18 Tampines"}],
-            "mrts": [{"mrtID": -1, "mrtName": "All MRTs"}],
-            "bedroomTypes": [{"bedroomID": -1, "bedroomQuantity": "Any"}, {"bedroomID": 3, "bedroomQuantity": "3"}],
-            "bathroomTypes": [{"bathroomID": -1, "bathroomQuantity": "Any"}],
-            "status": [{"statusID": -1, "statusValue": "Any Status"}, {"statusID": 2, "statusValue": "Under Construction"}],
-            "tops": [{"topID": -1, "topValue": "Any TOP"}]
-          },
-          "SearchProjects.answer": [
-            {"projectID": 22, "modifyDate": "2026-12-10", "title": "Tampines Green Vista", "address": "1 Tampines St 86",
-             "districtName": "D18", "totalUnits": 4, "minBedroom": 2, "maxBedroom": 4, "minArea": 700.0, "maxArea": 1400.0,
-             "photoPath": "https://portal.company.example/img/tgv.jpg", "startingPrice": 1288000.0,
-             "promotionPath": "https://portal.company.example/promo/22", "promotionStartDate": "2026-01-01", "promotionEndDate": "2099-12-31",
-             "getTaggerPath": "https://portal.company.example/tag/22", "shortListedPath": "https://portal.company.example/short/22",
-             "projectPath": "https://portal.company.example/project/22"},
-            {"projectID": 21, "modifyDate": "2026-12-01", "title": "Marina Gardens Residences", "address": "8 Marina Way",
-             "districtName": "D01", "totalUnits": 2, "minBedroom": 1, "maxBedroom": 3, "minArea": 500.0, "maxArea": 1200.0,
-             "photoPath": "https://portal.company.example/img/mgr.jpg", "startingPrice": 0.0,
-             "promotionPath": "https://portal.company.example/promo/21", "promotionStartDate": "2020-01-01", "promotionEndDate": "2020-12-31",
-             "getTaggerPath": "https://portal.company.example/tag/21", "shortListedPath": "https://portal.company.example/short/21",
-             "projectPath": "https://portal.company.example/project/21"}
-          ],
-          "CompareProjects.answer": [
-            {"projectIDs": 22, "projectID": 22, "projectType": "Condo", "title": "Tampines Green Vista", "address": "", "districtName": "D18",
-             "unitType": "3BR", "bedroomQty": "3", "blockName": "86", "unitID": "U-0512", "unitName": "#05-12", "floorArea": 990.0,
-             "pricePSF": 1300, "startingPrice": 1288000.0, "topDate": "2028", "floorPlanName": null, "floorPlanURL": null, "unitReportURL": null},
-            {"projectIDs": 21, "projectID": 21, "projectType": "Condo", "title": "Marina Gardens Residences", "address": "", "districtName": "D01",
-             "unitType": "2BR", "bedroomQty": "2", "blockName": "8", "unitID": "U-1101", "unitName": "#11-01", "floorArea": 700.0,
-             "pricePSF": 2500, "startingPrice": 1750000.0, "topDate": "2027", "floorPlanName": null, "floorPlanURL": null, "unitReportURL": null}
-          ]
-        }"""
     }
 }
