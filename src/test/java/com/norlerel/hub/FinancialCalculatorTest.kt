@@ -1,18 +1,18 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.next
 import com.norlerel.hub.TestSupport.signIn
 import com.norlerel.hub.TestSupport.startMain
-import android.preference.PreferenceManager
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
-import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorConstant
-import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorConstant.FinancialCalculatorType
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_master_page.FinancialCalculatorMasterPageActivity
-import com.norlerel.hub.src.view.main_tab_bar.MainActivity
-import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
+import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.term_and_conditions.TermAndConditionActivity
 import com.norlerel.hub.stub.StandInServer
 import org.junit.After
@@ -21,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -32,8 +30,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Financial calculators, reached from the main screen's Financial Calculator module. Expected
- * values are worked by hand from the published rates.
+ * Financial calculators, reached from the main screen's Financial Calculator module or a portal
+ * page's link. Expected values are worked by hand from the published rates.
  */
 @RunWith(RobolectricTestRunner::class)
 class FinancialCalculatorTest {
@@ -48,35 +46,39 @@ class FinancialCalculatorTest {
     @After
     fun tearDown() = TestSupport.reset(server)
 
-
-
     /** Signs in and taps the main screen's Financial Calculator module. */
     private fun home(): FinancialCalculatorActivity {
         signIn("ENC-R012345A")
         val main = startMain()
         TestSupport.tapText(main, "Financial Calculator")
-        return TestSupport.launch(TestSupport.nextStarted(main))
+        return next(main)
+    }
+
+    /**
+     * Signs in and opens the calculators as a portal page's native link does (the home screen's
+     * Project Info page here): the home then has the cooling-measure data and every tile works.
+     */
+    private fun homeFromAWebPage(): FinancialCalculatorActivity {
+        signIn("ENC-R012345A")
+        val main = startMain()
+        TestSupport.tapText(main, "Project Info")
+        val page = next<OTWebViewActivity>(main)
+        val web = TestSupport.views(page).filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${server.url()}/mobile/native-page?page=OT_NATIVE_PAGE_FINANCIAL_CALCULATOR"))
+        shadowOf(Looper.getMainLooper()).idle()
+        return next<FinancialCalculatorActivity>(page).also {
+            assertEquals(View.GONE, it.findViewById<View>(R.id.btnAlert).visibility)
+        }
     }
 
     /** Taps a calculator tile on a tab of the calculator home. */
-    private fun calculator(tab: String, title: String): FinancialCalculatorMasterPageActivity {
-        val home = home()
+    private fun calculator(tab: String, title: String, home: FinancialCalculatorActivity = home()): FinancialCalculatorMasterPageActivity {
         TestSupport.tapText(home, tab)
         // scrolls the grid to the tile, as a finger would
         val grid = home.findViewById<GridView>(R.id.vwGridContainer)
         grid.setSelection((0 until grid.count).first { (grid.adapter.getItem(it) as Pair<*, *>).first == title })
         TestSupport.tapText(home, title)
-        return TestSupport.launch(TestSupport.nextStarted(home))
-    }
-
-    /**
-     * Opens a tile the home draws grey when started from the main screen (no cooling-measure
-     * data), through the router its taps use.
-     */
-    private fun greyCalculator(type: FinancialCalculatorType, position: Int): FinancialCalculatorMasterPageActivity {
-        val home = home()
-        home.onItemClicked(type, position)
-        return TestSupport.launch(TestSupport.nextStarted(home))
+        return next(home)
     }
 
     private fun FinancialCalculatorMasterPageActivity.type(id: Int, text: String) =
@@ -99,8 +101,8 @@ class FinancialCalculatorTest {
         val home = home()
         TestSupport.tapText(home, "Investor")
         assertTrue(TestSupport.textShown(home, "Gear Up"))
-        home.findViewById<android.view.View>(R.id.vwDisclaimer).performClick()
-        val disclaimer = TestSupport.launch<TermAndConditionActivity>(TestSupport.nextStarted(home))
+        home.findViewById<View>(R.id.vwDisclaimer).performClick()
+        val disclaimer = next<TermAndConditionActivity>(home)
         assertEquals("Disclaimer", disclaimer.supportActionBar!!.title)
     }
 
@@ -109,22 +111,21 @@ class FinancialCalculatorTest {
         val home = home()
         TestSupport.tapText(home, "Seller")
         TestSupport.tapText(home, "SSD")
-        val intent = TestSupport.nextStarted(home)
-        val page = TestSupport.launch<FinancialCalculatorMasterPageActivity>(intent)
+        val page = next<FinancialCalculatorMasterPageActivity>(home)
         TestSupport.waitUntil("the SSD page log") {
-            server.table("PageLog").any { it.asJsonObject["category"].asString == "SSD" }
+            server.table("pageLogs").any { it.asJsonObject["category"].asString == "SSD" }
         }
-        page.findViewById<android.view.View>(R.id.lblGenerateReport).performClick()
+        page.findViewById<View>(R.id.lblGenerateReport).performClick()
         TestSupport.waitUntil("the report") { ShadowDialog.getLatestDialog()?.isShowing == true && !page.mProgressHUD.isShowing }
         page.onMenuItemClick(RoboMenuItem(R.id.action_home))
         assertTrue(page.isFinishing)
-        shadowOf(home).receiveResult(intent, shadowOf(page).resultCode, null)
+        TestSupport.returnResult(home, page)
         assertTrue(home.isFinishing)
     }
 
     @Test
     fun advisorSummaryShowsTheIncomeWeightedAge() {
-        val page = greyCalculator(FinancialCalculatorType.Buyer, 0)
+        val page = calculator("Buyer", "Financial Advisor", homeFromAWebPage())
         page.type(R.id.txtBuyer1Age, "30")
         page.type(R.id.txtFixedIncome1, "5000")
         page.type(R.id.txtVariableIncome1, "12000")
@@ -145,7 +146,7 @@ class FinancialCalculatorTest {
 
     @Test
     fun tdsrLimitsForASingleBuyer() {
-        val page = greyCalculator(FinancialCalculatorType.Buyer, 2)
+        val page = calculator("Buyer", "TDSR / MSR", homeFromAWebPage())
         TestSupport.tapText(page, "Single Buyer")
         page.type(R.id.txtAgeBuyer1, "35")
         page.type(R.id.txtFixedIncome1, "10000")
@@ -167,17 +168,13 @@ class FinancialCalculatorTest {
     }
 
     @Test
-    fun absdForACitizensFirstHome() {
-        val page = greyCalculator(FinancialCalculatorType.Buyer, 4)
+    fun bsdBracketsAndAbsdRates() {
+        val page = calculator("Buyer", "BSD / ABSD", homeFromAWebPage())
+        // a citizen's first home: 1,800 + 3,600 + 19,200, no ABSD
         page.type(R.id.txtPropertyPrice, "1000000")
         page.shows(R.id.lblStampDuty, "$ 24,600.00")
         page.shows(R.id.lblABSDRate, "0%")
         page.shows(R.id.lblTotalStampDuty, "$ 24,600.00")
-    }
-
-    @Test
-    fun bsdBracketsAndAbsdRates() {
-        val page = greyCalculator(FinancialCalculatorType.Buyer, 4)
         page.type(R.id.txtPropertyPrice, "3500000")
         // 1,800 + 3,600 + 19,200 + 20,000 + 75,000 + 6% of 500,000
         page.shows(R.id.lblStampDuty, "$ 149,600.00")
@@ -227,17 +224,12 @@ class FinancialCalculatorTest {
     }
 
     @Test
-    fun ssdOnAHomeSoldWithinAYear() {
+    fun ssdRatesFollowThePurchaseDate() {
         val page = calculator("Seller", "SSD")
         page.type(R.id.txtPurchaseDate, monthsAgo(6))
         page.type(R.id.txtPropertyPrice, "1000000")
         page.shows(R.id.lblSSDRate, "12 %")
         page.shows(R.id.lblSSDAmount, "$ 120,000.00")
-    }
-
-    @Test
-    fun ssdRatesFollowThePurchaseDate() {
-        val page = calculator("Seller", "SSD")
         // bought 2015 (14 Jan 2011 - 10 Mar 2017 rates), sold within a year: 16%
         page.type(R.id.txtPurchaseDate, "01/06/2015")
         page.type(R.id.txtDisposeDate, "01/03/2016")
@@ -256,16 +248,12 @@ class FinancialCalculatorTest {
     }
 
     @Test
-    fun propertyTaxOfAnOwnerOccupiedHome() {
+    fun propertyTaxTables() {
         val page = calculator("Seller", "Property Tax")
         page.type(R.id.txtAnnualValue, "60000")
         // 4% of 47,000 above 8,000 = 1,880, then 6% of 5,000
         page.shows(R.id.lblTotalTaxPayable, "$ 2,180.00")
-    }
-
-    @Test
-    fun propertyTaxLetOutTables() {
-        val page = calculator("Seller", "Property Tax")
+        // let out
         page.select(R.id.scOccupancyStatus, 1)
         page.type(R.id.txtAnnualValue, "100000")
         // from 2015: 12,000 on the first 90,000, 20% above
@@ -277,19 +265,14 @@ class FinancialCalculatorTest {
     }
 
     @Test
-    fun hdbResaleLevyOfASingleGrantRecipient() {
+    fun hdbResaleLevy() {
         val page = calculator("Seller", "HDB Resale Levy")
         page.type(R.id.txtSoldPrice, "300000")
         page.shows(R.id.lblResaleLevyAmount, "$ 7,500.00")
-    }
-
-    @Test
-    fun hdbResaleLevyBefore2006IsAShareOfThePrice() {
-        val page = calculator("Seller", "HDB Resale Levy")
+        // before 2006 it is a share of the price
         TestSupport.tapText(page, "Before 3 Mar 2006")
         TestSupport.tapText(page, "No")
         TestSupport.tapText(page, "4-Room")
-        page.type(R.id.txtSoldPrice, "300000")
         page.shows(R.id.lblResaleLevyAmount, "$ 67,500.00")
         TestSupport.tapText(page, "On/After 3 Mar 2006")
         page.shows(R.id.lblResaleLevyAmount, "$ 40,000.00")
@@ -315,7 +298,7 @@ class FinancialCalculatorTest {
 
     @Test
     fun pledgeToCoverAnIncomeShortfall() {
-        val page = greyCalculator(FinancialCalculatorType.Investor, 1)
+        val page = calculator("Investor", "Pledging / Unpledging", homeFromAWebPage())
         TestSupport.tapText(page, "Single Buyer")
         page.type(R.id.txtAgeBuyer1, "35")
         page.type(R.id.txtFixedIncome1, "5000")

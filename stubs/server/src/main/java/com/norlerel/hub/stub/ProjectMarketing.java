@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import static com.norlerel.hub.stub.OtAccount.fail;
@@ -35,23 +36,20 @@ final class ProjectMarketing {
     }
 
     static void register(StandInServer s) {
-        s.route("GET", "/ot/GetMore", r -> known(s, r) ? json(200, ok(grouped(s, "projectLanding"))) : unknown());
-        s.route("GET", "/ot/GetEvents", r -> known(s, r) ? json(200, ok(list(s.find("events")))) : unknown());
-        s.route("GET", "/ot/GetProjectSelections", r -> known(s, r) ? json(200, ok(choices(s))) : unknown());
-        s.route("POST", "/ot/SearchProjects", r -> known(s, r) ? json(200, ok(searchProjects(s, r))) : unknown());
-        s.route("POST", "/ot/SearchUnits", r -> known(s, r) ? json(200, ok(searchUnits(s, r))) : unknown());
-        // The units of the projects compared, by the search's unit filters
-        s.route("POST", "/ot/CompareProjects", r -> known(s, r) ? json(200, ok(list(s.find("projectUnits", "projectID", r.all("projectIDs"))
-                .stream().filter(u -> unitMatches(r, u, true)).map(u -> unitRow(s, u)).collect(Collectors.toList())))) : unknown());
+        s.route("GET", "/ot/GetMore", r -> forAgent(s, r, () -> grouped(s, "projectLanding")));
+        s.route("GET", "/ot/GetEvents", r -> forAgent(s, r, () -> list(s.find("events"))));
+        s.route("GET", "/ot/GetProjectSelections", r -> forAgent(s, r, () -> choices(s)));
+        s.route("POST", "/ot/SearchProjects", r -> forAgent(s, r, () -> searchProjects(s, r)));
+        s.route("POST", "/ot/SearchUnits", r -> forAgent(s, r, () -> searchUnits(s, r)));
+        // the units of the projects compared, by the search's unit filters
+        s.route("POST", "/ot/CompareProjects", r -> forAgent(s, r, () -> list(s.find("projectUnits", "projectID", r.all("projectIDs"))
+                .stream().filter(u -> unitMatches(r, u, true)).map(u -> unitRow(s, u)).collect(Collectors.toList()))));
         s.route("POST", "/ot/ChatCreate", r -> createChat(s, r));
     }
 
-    private static boolean known(StandInServer s, Request r) {
-        return OtAccount.agent(s, r, "agentID") != null;
-    }
-
-    private static StandInServer.Reply unknown() {
-        return json(200, fail("Agent not found"));
+    /** The answer for the agent the request names (agentID), or the refusal of an unknown one. */
+    private static StandInServer.Reply forAgent(StandInServer s, Request r, Supplier<JsonElement> result) {
+        return json(200, OtAccount.agent(s, r, "agentID") == null ? fail("Agent not found") : ok(result.get()));
     }
 
     /** A table's records by their "list", as arrays under that name ("otherPaths" as one object). */
@@ -173,7 +171,8 @@ final class ProjectMarketing {
     private static StandInServer.Reply createChat(StandInServer s, Request r) {
         JsonObject agent = OtAccount.agent(s, r, "agentId");
         // the project by its id, or by its encrypted id when the request says so
-        JsonObject project = s.first("projects", "true".equals(r.get("isEncryptedProjectID")) ? "encProjectID" : "projectID", r.get("projectID", ""));
+        String idField = "true".equals(r.get("isEncryptedProjectID")) ? "encProjectID" : "projectID";
+        JsonObject project = s.first("projects", idField, r.get("projectID", ""));
         if (agent == null || project == null) {
             return json(200, fail(agent == null ? "Agent not found" : "Project not found"));
         }
