@@ -1,9 +1,8 @@
 package com.norlerel.hub
 
 import com.norlerel.hub.TestSupport.startMain
+import android.accounts.Account
 import android.accounts.AccountManager
-import android.accounts.IAccountAuthenticator
-import android.accounts.IAccountAuthenticatorResponse
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
@@ -16,10 +15,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.norlerel.hub.Linkup.Constants
 import com.norlerel.hub.Linkup.JwtLoginActivity
 import com.norlerel.hub.Linkup.OFirebaseMessagingService
 import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
-import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
 import com.norlerel.hub.Linkup.guru.GuruImportService2
 import com.norlerel.hub.ot_framework.utilities.OTCurrencyEditText
 import com.norlerel.hub.src.account.OTAccountManager2
@@ -89,13 +88,7 @@ class AccountAndBackgroundTest {
         return TestSupport.nextStarted(main)
     }
 
-    private inline fun <reified T : Activity> open(intent: Intent): T {
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return TestSupport.launch(intent)
-    }
-
-    private fun tree(view: android.view.View): List<android.view.View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+    private fun agentRecord() = server.table("agents").map { it.asJsonObject }.single { it["agtID"].asString == "A10001" }
 
     private fun dialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
@@ -104,34 +97,34 @@ class AccountAndBackgroundTest {
 
     @Test
     fun yearlyTargetIsSavedToTheBackend() {
-        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target"))
+        val target = TestSupport.open<MyYearlyTargetActivity>(fromAccount("My Yearly Target"))
         assertEquals("2,500,000", target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).text.toString())
         target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).setText("3000000")
         target.findViewById<OTCurrencyEditText>(R.id.txtManpower).setText("1500")
         shadowOf(target).clickMenuItem(R.id.action_save)
         TestSupport.waitUntil("saved") { target.isFinishing }
-        val sent = server.table("MyTarget")[0].asJsonObject
-        assertEquals("3000000", sent["TargetSale"].asString)
-        assertEquals("800000", sent["TargetTeamSale"].asString)
-        assertEquals("1500", sent["TargetManPower"].asString)
+        val saved = agentRecord()["Performance"].asJsonObject
+        assertEquals("3000000", saved["MyYrTargetSale"].asString)
+        assertEquals("800000", saved["MyYrTargetTeamSale"].asString)
+        assertEquals("1500", saved["MyYrTargetManpower"].asString)
         assertEquals(3000000, OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales)
         assertEquals(1500, OTAccountManager2.mAgentProfile?.performance?.yearlyManpower)
     }
 
     @Test
     fun aRefusedYearlyTargetKeepsTheScreenAndTheProfile() {
-        val target = open<MyYearlyTargetActivity>(fromAccount("My Yearly Target"))
+        val target = TestSupport.open<MyYearlyTargetActivity>(fromAccount("My Yearly Target"))
         server.load("""{"agents": []}""") // the backend no longer knows the agent: it refuses the save
         target.findViewById<OTCurrencyEditText>(R.id.txtIndividualSales).setText("3000000")
         shadowOf(target).clickMenuItem(R.id.action_save)
-        TestSupport.waitUntil("the error") { ShadowToast.getLatestToast() != null }
+        TestSupport.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Agent not found" }
         assertTrue(!target.isFinishing)
         assertEquals(2500000, OTAccountManager2.mAgentProfile?.performance?.yearlyTargetSales)
     }
 
     @Test
     fun previewWelcomePageShowsTheAgentsTargets() {
-        val preview = open<PreviewWelcomePageActivity>(fromAccount("Preview Welcome Page"))
+        val preview = TestSupport.open<PreviewWelcomePageActivity>(fromAccount("Preview Welcome Page"))
         TestSupport.waitUntil("targets") { TestSupport.textShown(preview, "2.5 M") }
         assertTrue(TestSupport.textShown(preview, "800 K"))
         assertTrue(TestSupport.textShown(preview, "Jane Tan"))
@@ -151,7 +144,7 @@ class AccountAndBackgroundTest {
 
     @Test
     fun aPortalPageLoadsWithItsWAParameter() {
-        val web = open<OTWebViewActivity>(fromAccount("My PAR"))
+        val web = TestSupport.open<OTWebViewActivity>(fromAccount("My PAR"))
         val view = TestSupport.views(web).filterIsInstance<WebView>().first()
         val url = Uri.parse(shadowOf(view).lastLoadedUrl)
         assertTrue(url.toString().startsWith(server.url()))
@@ -172,14 +165,14 @@ class AccountAndBackgroundTest {
 
     @Test
     fun welcomePageSettingsAreCheckedAndSaved() {
-        val welcome = open<WelcomePageActivity>(fromAccount("Welcome Page"))
+        val welcome = TestSupport.open<WelcomePageActivity>(fromAccount("Welcome Page"))
         pick(welcome, "Display", "Once a Week")
         welcome.onBackPressed()
         dialogButton(AlertDialog.BUTTON_POSITIVE)
         val error = ShadowDialog.getLatestDialog()
         assertEquals("Please ensure all fields are filled in.", error.findViewById<TextView>(android.R.id.message).text.toString())
         error.dismiss()
-        assertEquals(0, server.table("MyTarget").size())
+        assertEquals("0,,", agentRecord()["welcomeDisplayCtrl"].asString)
         pick(welcome, "Day to Display", "Monday")
         TestSupport.tapText(welcome, "Time of Day")
         val times = TestSupport.nextStarted(welcome)
@@ -196,7 +189,7 @@ class AccountAndBackgroundTest {
         welcome.onBackPressed()
         dialogButton(AlertDialog.BUTTON_POSITIVE)
         TestSupport.waitUntil("saved") { welcome.isFinishing }
-        assertEquals("4,1,1", server.table("MyTarget")[0].asJsonObject["welcomeDisplayCtrl"].asString)
+        assertEquals("4,1,1", agentRecord()["welcomeDisplayCtrl"].asString)
     }
 
     @Test
@@ -206,22 +199,22 @@ class AccountAndBackgroundTest {
         TestSupport.tapText(main, "Financial Calculator")
         val calculator = TestSupport.launch<Activity>(TestSupport.nextStarted(main))
         calculator.findViewById<android.view.View>(R.id.vwDisclaimer).performClick()
-        val terms = open<TermAndConditionActivity>(TestSupport.nextStarted(calculator))
+        val terms = TestSupport.open<TermAndConditionActivity>(TestSupport.nextStarted(calculator))
         assertEquals("Disclaimer", terms.supportActionBar!!.title)
         val web = TestSupport.views(terms).filterIsInstance<WebView>().first()
         assertTrue(shadowOf(web).lastLoadData.data.startsWith("<body"))
     }
 
     @Test
-    fun aNewsfeedPdfOpensInTheViewerAndCanBeShared() {
-        val pdf = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "brochure.pdf").apply { writeText("%PDF-1.4 demo") }
-        server.load("""{"newsfeed": [{"nfID": "N301", "category": "General", "description": "<p>Brochure</p>",
-            "modifyDtTm": "2026-12-12 09:00:00", "media": [{"path": "${Uri.fromFile(pdf)}"}]}]}""")
+    fun aNewsfeedPdfIsDownloadedToTheViewerAndCanBeShared() {
+        server.load("""{"storedFiles": [{"path": "/hub-newsfeed/brochure.pdf", "type": "application/pdf", "text": "%PDF-1.4 demo"}],
+            "newsfeed": [{"nfID": "N301", "category": "General", "description": "<p>Brochure</p>",
+            "modifyDtTm": "2026-12-12 09:00:00", "media": [{"path": "${server.url()}/hub-newsfeed/brochure.pdf"}]}]}""")
         signIn()
         val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.navigation_newsfeed
         TestSupport.tapText(main, "brochure.pdf")
-        val viewer = open<PDFViewerActivity>(TestSupport.nextStarted(main))
+        val viewer = TestSupport.open<PDFViewerActivity>(TestSupport.nextStarted(main))
         assertEquals("brochure.pdf", viewer.supportActionBar!!.title)
         val toolbar = viewer.findViewById<androidx.appcompat.widget.Toolbar>(R.id.vwToolbar)
         TestSupport.waitUntil("the PDF") {
@@ -239,7 +232,7 @@ class AccountAndBackgroundTest {
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
         val post = notifications.first { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "New launch preview this weekend." }
         val opened = shadowOf(post.contentIntent).savedIntents.last()
-        val feed = open<NewsfeedActivity>(opened)
+        val feed = TestSupport.open<NewsfeedActivity>(opened)
         TestSupport.waitUntil("the Projects post") { TestSupport.textShown(feed, "2026-12-11 15:30:00") }
 
         service.onMessageReceived(RemoteMessage.Builder("hub@fcm").addData("alert", "Your listing was reposted.").build())
@@ -264,23 +257,17 @@ class AccountAndBackgroundTest {
         assertEquals(TeamUpHomeActivity::class.java.name, TestSupport.nextStarted(next).component!!.className)
     }
 
-    /** The account authenticator, reached as the system reaches it: by binding its service. */
-    private fun authenticator(): IAccountAuthenticator {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCOUNT_MANAGER")
-        val binder = Robolectric.setupService(AuthenticatorService::class.java).onBind(Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT))
-        return IAccountAuthenticator.Stub.asInterface(binder)
-    }
-
-    private class Answer : IAccountAuthenticatorResponse.Stub() {
-        @Volatile var result: Bundle? = null
-        @Volatile var error: String? = null
-        override fun onResult(value: Bundle?) { result = value }
-        override fun onRequestContinued() {}
-        override fun onError(code: Int, message: String?) { error = message }
-    }
-
     private val accountType get() = RuntimeEnvironment.getApplication().getString(R.string.account_type)
-    private val token = """{"access_token": "A1", "refresh_token": "R1", "scope": "basic repost", "user": {"username": "jane"}}"""
+
+    /** The agent's legacy account, as a sign-in leaves it: the access token the backend issued. */
+    private fun signInLegacy(): Account {
+        server.load("""{"apiTokens": [{"access_token": "A1", "refresh_token": "R1", "username": "jane"}]}""")
+        TestSupport.authenticator()
+        val account = Account("jane", accountType)
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(account, null, null)
+        AccountManager.get(RuntimeEnvironment.getApplication()).setAuthToken(account, accountType, "A1")
+        return account
+    }
 
     /**
      * The JWT sign-in itself needs a messaging token, which only Google's servers hand out: here
@@ -288,65 +275,62 @@ class AccountAndBackgroundTest {
      */
     @Test
     fun addingAnAccountOpensTheJwtLogin() {
-        val answer = Answer()
-        authenticator().addAccount(answer, accountType, accountType, null, Bundle().apply { putString(AccountAuthenticator.EXTRA_JWT, "JWT-1") })
+        val answer = TestSupport.Answer()
+        TestSupport.authenticator().addAccount(answer, accountType, accountType, null, Bundle().apply { putString(AccountAuthenticator.EXTRA_JWT, "JWT-1") })
         val intent = answer.result!!.getParcelable<Intent>(AccountManager.KEY_INTENT)!!
         assertEquals("JWT-1", intent.getStringExtra(AccountAuthenticator.EXTRA_JWT))
-        val login = open<JwtLoginActivity>(intent)
-        TestSupport.waitUntil("the login error") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog)
-            .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
+        val login = TestSupport.open<JwtLoginActivity>(intent)
+        fun error() = (ShadowDialog.getLatestDialog() as? com.afollestad.materialdialogs.MaterialDialog)
+            ?.takeIf { it.isShowing && it.titleView?.text == "Error" }
+        TestSupport.waitUntil("the login error") { error() != null }
+        error()!!.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
         TestSupport.waitUntil("the login to close") { login.isFinishing }
         assertEquals("canceled", answer.error)
         assertEquals(0, AccountManager.get(login).getAccountsByType(accountType).size)
 
-        AccountManager.get(login).addAccountExplicitly(android.accounts.Account("jane", accountType), null, null)
-        val second = Answer()
-        authenticator().addAccount(second, accountType, accountType, null, Bundle())
+        AccountManager.get(login).addAccountExplicitly(Account("jane", accountType), null, null)
+        val second = TestSupport.Answer()
+        TestSupport.authenticator().addAccount(second, accountType, accountType, null, Bundle())
         assertEquals(AccountManager.ERROR_CODE_CANCELED, second.result!!.getInt(AccountManager.KEY_ERROR_CODE))
     }
 
+    /**
+     * An expired token is renewed with the refresh token the backend issued, which it then takes
+     * back; a refresh token it does not hold is refused, and the account is removed.
+     */
     @Test
-    fun anExpiredTokenIsRefreshedWithTheRefreshToken() {
+    fun anExpiredTokenIsRefreshedOnlyWithARefreshTokenTheBackendIssued() {
+        val authenticator = TestSupport.authenticator()
         val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
-        val account = android.accounts.Account("jane", accountType)
+        val account = Account("jane", accountType)
+        server.load("""{"apiTokens": [{"access_token": "A0", "refresh_token": "R0", "username": "jane"}]}""")
         accounts.addAccountExplicitly(account, null, null)
         accounts.setUserData(account, AccountAuthenticator.USER_DATA_REFRESH_TOKEN, "R0")
-        val failed = Answer()
-        authenticator().getAuthToken(failed, account, accountType, Bundle())
-        TestSupport.waitUntil("the refresh to fail") { failed.error != null }
-        assertEquals("Fail to refresh token", failed.error)
+        val answer = TestSupport.Answer()
+        authenticator.getAuthToken(answer, account, accountType, Bundle())
+        TestSupport.waitUntil("a new token") { answer.done }
+        val issued = server.table("apiTokens").single().asJsonObject
+        assertEquals(issued["access_token"].asString, answer.result!!.getString(AccountManager.KEY_AUTHTOKEN))
+        assertEquals("jane", issued["username"].asString)
 
-        server.load("""{"api/oauth/token": $token}""")
-        val answer = Answer()
-        authenticator().getAuthToken(answer, account, accountType, Bundle())
-        TestSupport.waitUntil("a new token") { answer.result != null }
-        assertEquals("A1", answer.result!!.getString(AccountManager.KEY_AUTHTOKEN))
-        val sent = server.table("api/oauth/token").last().asJsonObject
-        assertEquals("refresh_token", sent["grant_type"].asString)
-        assertEquals("R0", sent["refresh_token"].asString)
+        authenticator.getAuthToken(TestSupport.Answer(), account, accountType, Bundle())
+        TestSupport.waitUntil("the account removed") { accounts.getAccountsByType(accountType).isEmpty() }
     }
 
     @Test
-    fun aNewPushTokenIsSentOnlyWithAnAccount() {
-        val service = Robolectric.setupService(OFirebaseMessagingService::class.java)
-        service.onNewToken("FCM-0")
-        val accounts = AccountManager.get(service)
-        val account = android.accounts.Account("jane", accountType)
-        accounts.addAccountExplicitly(account, null, null)
-        accounts.setAuthToken(account, accountType, "A1")
-        service.onNewToken("FCM-1")
-        TestSupport.waitUntil("the token sent") { server.table("api/fcm-token").size() > 0 }
-        Thread.sleep(200)
-        val sent = server.table("api/fcm-token").single().asJsonObject
-        assertEquals("FCM-1", sent["fcm_token"].asString)
-        assertEquals("ANDROID", sent["device_type"].asString)
+    fun aNewPushTokenIsKeptForTheSignedInAccount() {
+        signInLegacy()
+        Robolectric.setupService(OFirebaseMessagingService::class.java).onNewToken("FCM-1")
+        TestSupport.waitUntil("the token kept") { server.table("fcmTokens").size() > 0 }
+        val kept = server.table("fcmTokens").single().asJsonObject
+        assertEquals("jane" to "FCM-1", kept["username"].asString to kept["fcm_token"].asString)
+        assertEquals("ANDROID", kept["device_type"].asString)
     }
 
     @Test
     fun aTeamUpConsentFormOpensAsASharablePage() {
-        server.load("""{"TeamUpList": {"TeamUp": 1, "teamList": [{"teamUpID": "T9", "listType": "Sale", "projectName": "Bishan Loft",
-            "street": "Bishan Street 11", "price": "1200000", "totalMember": 2, "inviteStatus": "Closed"}]}}""")
+        server.load("""{"teamUps": [{"teamUpID": "T9", "leaderID": "A10001", "listType": "Sale", "projectName": "Bishan Loft",
+            "street": "Bishan Street 11", "price": "1200000", "members": ["A20002"], "inviteStatus": "Closed"}]}""")
         signIn()
         val main = startMain()
         main.mainTabBarOpenActivity("TeamUp", DefaultURL.OT_NATIVE_PAGE_TEAM_UP_LANDING, null)
@@ -354,39 +338,46 @@ class AccountAndBackgroundTest {
         TestSupport.tapText(home, "My TeamUp")
         val teamUp = TestSupport.launch<Activity>(TestSupport.nextStarted(home))
         TestSupport.tapText(teamUp, "BISHAN LOFT")
-        val sheet = ShadowDialog.getLatestDialog()
-        TestSupport.waitUntil("the actions") { tree(sheet.window!!.decorView).any { (it as? TextView)?.text == "Generate Consent Form" } }
-        val actions = tree(sheet.window!!.decorView).filterIsInstance<android.widget.ListView>().first()
-        val row = (0 until actions.childCount).first { i -> tree(actions.getChildAt(i)).any { (it as? TextView)?.text == "Generate Consent Form" } }
+        TestSupport.waitUntil("the actions") { TestSupport.dialogViews().any { (it as? TextView)?.text == "Generate Consent Form" } }
+        val actions = TestSupport.dialogViews().filterIsInstance<android.widget.ListView>().first()
+        val row = (0 until actions.childCount).first { i -> TestSupport.views(actions.getChildAt(i)).any { (it as? TextView)?.text == "Generate Consent Form" } }
         actions.performItemClick(actions.getChildAt(row), row, row.toLong())
         TestSupport.waitUntil("the client's name") { ShadowDialog.getLatestDialog() is AlertDialog }
         val name = ShadowDialog.getLatestDialog() as AlertDialog
         name.findViewById<android.widget.EditText>(R.id.txtUserInput)!!.setText("Tan & Co")
         dialogButton(AlertDialog.BUTTON_POSITIVE)
-        val page = open<ShareWebActivity>(TestSupport.nextStarted(teamUp))
+        val page = TestSupport.open<ShareWebActivity>(TestSupport.nextStarted(teamUp))
         assertEquals("Consent Form", page.title)
         val url = Uri.parse(shadowOf(TestSupport.views(page).filterIsInstance<WebView>().first()).lastLoadedUrl)
         assertEquals("T9", url.getQueryParameter("Tid"))
         assertEquals("Tan & Co", url.getQueryParameter("CName"))
     }
 
+    /**
+     * The legacy PropertyGuru import reads the agent's listings there (signed in as the legacy Guru
+     * login leaves the app) and saves each on the backend, which takes them only from the agent's
+     * legacy account.
+     */
     @Test
-    fun theGuruImportCreatesTheAgentsListings() {
-        server.load("""{"pg/en/extranet_listing/getAgentListing": {"stat": "ok", "total_pages": 1, "total_items": 1,
-            "listings": [{"listing_id": "L1", "property_name": "Toa Payoh Crest", "type_code": "SALE", "property_type_code": "CONDO",
-            "price": "1500000", "bedrooms": "3", "bathrooms": "2", "floorarea": "1100", "streetname": "1 Toa Payoh Rise"}]},
-            "pgjwt/v1/listings/L1": {"id": "L1", "media": {"listing": [], "listingFloorplans": [], "listingVideos": []}}}""")
+    fun theGuruImportSavesTheAgentsPropertyGuruListingsToHerAccount() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(Constants.Preferences.GURU.name, true)
+            .putString(Constants.Preferences.GURU_LOGIN.name, "jane.tan@agency.example")
+            .putString(Constants.Preferences.GURU_PASSWORD.name, "pg-pass-1").commit()
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         fun shown(title: String) = notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE) == title }
+            ?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
         Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
         TestSupport.waitUntil("the import to fail") { shown("PropertyGuru import failed") != null }
-        assertEquals("Imported 0 of 1 listings before an error.", shown("PropertyGuru import failed")!!.extras.getCharSequence(Notification.EXTRA_TEXT))
+        val listings = Regex("Imported 0 of (\\d+) listings before an error.").matchEntire(shown("PropertyGuru import failed")!!)!!.groupValues[1]
+        assertTrue(listings.toInt() > 0)
 
-        server.load("""{"api/guru/import": {}}""")
+        signInLegacy()
         Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
         TestSupport.waitUntil("the import to end") { shown("PropertyGuru import complete") != null }
-        assertEquals("1 listings imported.", shown("PropertyGuru import complete")!!.extras.getCharSequence(Notification.EXTRA_TEXT))
-        val imported = server.table("api/guru/import").last().asJsonObject
-        assertEquals("L1", imported["propertyGuruId"].asString)
+        assertEquals("$listings listings imported.", shown("PropertyGuru import complete"))
+        val saved = server.table("properties").map { it.asJsonObject }.filter { it.has("propertyGuruId") }
+        assertEquals(listings.toInt(), saved.size)
+        assertTrue(saved.all { it["userId"].asString == "1" && it["propertyStatus"].asString == "ACTIVE" })
     }
 }

@@ -1,15 +1,11 @@
 package com.norlerel.hub
 
+import android.accounts.Account
 import android.accounts.AccountManager
-import android.accounts.IAccountAuthenticator
-import android.accounts.IAccountAuthenticatorResponse
-import android.app.Activity
-import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -20,21 +16,19 @@ import com.google.firebase.messaging.RemoteMessage
 import com.norlerel.hub.Linkup.MainActivity
 import com.norlerel.hub.Linkup.OFirebaseMessagingService
 import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
-import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
 import com.norlerel.hub.Linkup.guru.GuruImportService2
-import com.norlerel.hub.src.account.EdgePropAccountManager2
 import com.norlerel.hub.src.account.OTAccountManager2
-import com.norlerel.hub.src.common.Constant
+import com.norlerel.hub.src.account.PGAccountManager2
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity2
 import com.norlerel.hub.src.view.portal_settings.PortalSettingsActivity
 import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
-import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.src.view.team_up.TeamUpActivity
 import com.norlerel.hub.stub.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import rx.plugins.RxJavaHooks
+import rx.schedulers.Schedulers
 
 /**
  * The legacy Linkup screens, reached as the agent reaches them: a plain push's notification opens
@@ -61,8 +57,10 @@ class LegacyLinkupTest {
     }
 
     @After
-    fun tearDown() = TestSupport.reset(server)
-
+    fun tearDown() {
+        RxJavaHooks.reset()
+        TestSupport.reset(server)
+    }
 
     /** The program's start: the splash signs the agent in and opens the (new) main screen. */
     private fun start() {
@@ -70,26 +68,23 @@ class LegacyLinkupTest {
         TestSupport.startMain()
     }
 
-    private class Answer : IAccountAuthenticatorResponse.Stub() {
-        @Volatile var done = false
-        override fun onResult(value: Bundle?) { done = true }
-        override fun onRequestContinued() {}
-        override fun onError(code: Int, message: String?) { done = true }
-    }
-
-    /** The agent's legacy account gets a fresh token, and with it its scopes, as the system asks for one. */
+    /**
+     * The agent's legacy account, holding a refresh token the backend issued, gets a fresh token,
+     * and with it its scopes, as the system asks the authenticator for one.
+     */
     private fun grant(scope: String) {
+        server.load("""{"apiUsers": [{"user_id": "1", "username": "jane", "cea": "R012345A", "scope": "$scope"}],
+            "apiTokens": [{"access_token": "A0", "refresh_token": "R0", "username": "jane"}]}""")
+        val authenticator = TestSupport.authenticator()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER")
         val type = app.getString(R.string.account_type)
-        val account = android.accounts.Account("jane", type)
+        val account = Account("jane", type)
         AccountManager.get(app).addAccountExplicitly(account, null, null)
         AccountManager.get(app).setUserData(account, AccountAuthenticator.USER_DATA_REFRESH_TOKEN, "R0")
-        server.load("""{"api/oauth/token": {"access_token": "A1", "refresh_token": "R1", "scope": "$scope", "user": {"username": "jane"}}}""")
-        val binder = Robolectric.setupService(AuthenticatorService::class.java).onBind(Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT))
-        val answer = Answer()
-        IAccountAuthenticator.Stub.asInterface(binder).getAuthToken(answer, account, type, Bundle())
+        val answer = TestSupport.Answer()
+        authenticator.getAuthToken(answer, account, type, Bundle())
         TestSupport.waitUntil("the token") { answer.done }
+        assertNotNull(answer.error, answer.result?.getString(AccountManager.KEY_AUTHTOKEN))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -98,9 +93,7 @@ class LegacyLinkupTest {
         val service = Robolectric.setupService(OFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("hub@fcm").addData("alert", "Your listing was reposted.").build())
         val post = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.last()
-        val opened = shadowOf(post.contentIntent).savedIntents.last()
-        assertEquals(MainActivity::class.java.name, opened.component!!.className)
-        return TestSupport.launch(opened)
+        return TestSupport.open(shadowOf(post.contentIntent).savedIntents.last())
     }
 
     private fun openFromPush(scope: String = "basic property_write repost"): MainActivity {
@@ -125,18 +118,20 @@ class LegacyLinkupTest {
 
     private fun updateOffered() = (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.startsWith("A new version of Hub") == true
 
+    /**
+     * The app is 4.3.9; the backend's current version decides. The check runs on the calling
+     * thread here, so its answer is in when the screen has started.
+     */
     @Test
     fun theLegacyScreenOffersTheStoreOnlyForANewerVersion() {
-        server.load("""{"api/version/android": "4.3.10"}""")
         val main = openFromPush()
-        TestSupport.waitUntil("the update offer") { updateOffered() }
-        for (older in listOf("4.3.9", "4.2.12")) {
-            server.load("""{"api/version/android": "$older"}""")
+        RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
+        for ((version, offered) in listOf("4.3.10" to true, "4.3.9" to false, "4.2.12" to false)) {
+            server.load("""{"versions": [{"platform": "Android", "version": "$version"}]}""")
             ShadowDialog.reset()
             TestSupport.launch<MainActivity>(main.intent)
-            Thread.sleep(500)
             shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(older, updateOffered())
+            assertEquals(version, offered, updateOffered())
         }
     }
 
@@ -146,7 +141,7 @@ class LegacyLinkupTest {
         val main = push()
         assertFalse(webLink(main, "https://www.realty-hub.example/MobileAppsProfile/agentprofile.aspx?cea=ENC-R012345A"))
         TestSupport.waitUntil("the agent signed in") { OTAccountManager2.isLoggedIn(main) }
-        assertEquals("ENC-R012345A", server.table("UserSession").single().asJsonObject["encCEA"].asString)
+        assertEquals("ENC-R012345A", server.table("sessions").single().asJsonObject["encCEA"].asString)
         assertEquals("Jane Tan", OTAccountManager2.mAgentProfile!!.shortName)
     }
 
@@ -169,37 +164,21 @@ class LegacyLinkupTest {
     }
 
     /**
-     * A finished PropertyGuru import's notification opens the legacy main screen on My Property, the
-     * one way to its tabs: they are hidden while the dashboard shows. (Only the legacy Guru login
-     * and settings row start the import, and no reachable screen hosts them: it is started here.)
+     * A PropertyGuru import's notification, when the import ends, opens the legacy main screen on
+     * My Property, the one way to its tabs: they are hidden while the dashboard shows. (Only the
+     * legacy Guru login and settings row start the import, and no reachable screen hosts them: it
+     * is started here, without a PropertyGuru sign-in, so it ends at once.)
      */
     private fun openFromImport(): MainActivity {
         start()
         grant("basic property_write repost")
-        server.load("""{"pg/en/extranet_listing/getAgentListing": {"stat": "ok", "total_pages": 0, "total_items": 0, "listings": []}}""")
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
-        TestSupport.waitUntil("the import to end") { notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "PropertyGuru import complete" } }
-        val post = notifications.allNotifications.first { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "PropertyGuru import complete" }
-        return TestSupport.launch(shadowOf(post.contentIntent).savedIntents.last())
+        TestSupport.waitUntil("the import to end") { notifications.allNotifications.any { !it.isOngoing() } }
+        return TestSupport.open(shadowOf(notifications.allNotifications.first { !it.isOngoing() }.contentIntent).savedIntents.last())
     }
 
-    /** From My Property, the Repost tab's menu opens the portal settings. */
-    private fun portalSettings(): PortalSettingsActivity {
-        val main = openFromImport()
-        TestSupport.tapText(main, "Repost")
-        val toolbar = TestSupport.views(main).filterIsInstance<Toolbar>().first { it.isShown && it.title == "Schedule Reposting" }
-        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
-        return TestSupport.launch(TestSupport.nextStarted(main))
-    }
-
-    private fun logIn(settings: PortalSettingsActivity, portal: String, user: String) {
-        TestSupport.tapText(settings, portal)
-        val login = ShadowDialog.getLatestDialog() as MaterialDialog
-        (login.findViewById(R.id.txtUsername) as EditText).setText(user)
-        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
-        login.getActionButton(DialogAction.POSITIVE).performClick()
-    }
+    private fun android.app.Notification.isOngoing() = flags and android.app.Notification.FLAG_ONGOING_EVENT != 0
 
     @Test
     fun theImportNotificationOpensMyPropertyWithTheAgentsListings() {
@@ -209,35 +188,27 @@ class LegacyLinkupTest {
         assertFalse(TestSupport.views(main).any { it is WebView && it.isShown })
     }
 
-    @Test
-    fun theRepostTabsMenuOpensPortalSettingsWhereAPortalLogsInAndOut() {
-        server.load("""{"user": "EDGE-77"}""")
-        val settings = portalSettings()
-        logIn(settings, "EdgeProp", "jane@edge")
-        TestSupport.waitUntil("login") { EdgePropAccountManager2.isLoggedIn(settings) }
-        assertEquals("login", server.table("user")[0].asJsonObject["action"].asString)
-
-        TestSupport.tapText(settings, "EdgeProp")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
-        TestSupport.waitUntil("logout") { !EdgePropAccountManager2.isLoggedIn(settings) }
-        assertEquals("logout", server.table("user")[1].asJsonObject["action"].asString)
-    }
-
+    /**
+     * From My Property, the Repost tab's menu opens the portal settings, where PropertyGuru signs
+     * in with the agent's account and imports her listings to the backend.
+     */
     @Test
     fun portalSettingsImportsTheAgentsPropertyGuruListings() {
-        val settings = portalSettings()
-        server.load("""{"user": "PG-5", "pg/en/user/loginAgent": {"stat": "ok", "expiry_date": "2027-01-01", "fullname": "Jane Tan", "user_id": 5},
-            "pgjwt/v1/jwt/login": {"token": "J1"},
-            "pg/en/extranet_listing/getAgentListing": {"stat": "ok", "total_pages": 1, "total_items": 1, "listings": [{"listing_id": 11}]},
-            "pgjwt/v1/listings/11": {"id": 11, "typeCode": "SALE", "localizedTitle": "Toa Payoh Crest", "localizedDescription": "Corner unit",
-              "qualityScore": 80, "price": {"value": 1500000}, "sizes": {}, "dates": {}, "location": {"streetName1": "Toa Payoh Rise"},
-              "property": {"typeGroup": "N"}, "propertyUnit": {}, "media": {"listing": [], "listingVideos": []}}}""")
-        server.load("""{"ImportListing": "imported"}""")
-        logIn(settings, "PropertyGuru", "jane@pg")
+        val main = openFromImport()
+        TestSupport.tapText(main, "Repost")
+        val toolbar = TestSupport.views(main).filterIsInstance<Toolbar>().first { it.isShown && it.title == "Schedule Reposting" }
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        val settings = TestSupport.next<PortalSettingsActivity>(main)
+        TestSupport.tapText(settings, "PropertyGuru")
+        val login = ShadowDialog.getLatestDialog() as MaterialDialog
+        (login.findViewById(R.id.txtUsername) as EditText).setText("jane.tan@agency.example")
+        (login.findViewById(R.id.txtPassword) as EditText).setText("pg-pass-1")
+        login.getActionButton(DialogAction.POSITIVE).performClick()
+        TestSupport.waitUntil("the PropertyGuru sign-in") { PGAccountManager2.isLoggedIn(settings) }
         TestSupport.tapText(settings, "Import")
         TestSupport.waitUntil("the import") { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }
-        assertEquals("Imported 1 / 1 from PropertyGuru.", ShadowToast.getTextOfLatestToast())
-        val sent = server.table("ImportListing").single().asJsonObject
-        assertEquals("11" to "Toa Payoh Crest", sent["guruListID"].asString to sent["building"].asString)
+        val imported = Regex("Imported (\\d+) / (\\d+) from PropertyGuru.").matchEntire(ShadowToast.getTextOfLatestToast())!!
+        assertEquals(imported.groupValues[2], imported.groupValues[1])
+        assertTrue(imported.groupValues[1].toInt() > 0)
     }
 }

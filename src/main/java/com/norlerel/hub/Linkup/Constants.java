@@ -55,7 +55,7 @@ public class Constants extends BaseConstants {
     /**
      * Replaces scheme, host and port of url with those of "hub.server" when it is set.
      */
-    private static String server(String url) {
+    public static String server(String url) {
         String server = System.getProperty("hub.server");
         if (server == null) {
             return url;

@@ -21,6 +21,7 @@ import java.lang.annotation.Annotation;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -66,9 +67,8 @@ public class CarousellRetrofit {
                     CarousellAccountManager.INSTANCE.getAppUserId(context)
                             .executeIfPresent((appUserId) -> json.add("app_user_id", new JsonPrimitive(appUserId)));
                 }
-                // The rebuilt body keeps the original content type so the Gson-encoded request is
-                // still sent as JSON.
-                RequestBody body = RequestBody.create(request.body().contentType(), json.toString());
+                // The rebuilt body is JSON, also for a call that had no body (and no content type).
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json.toString());
                 request = request.newBuilder().method(request.method(), body).build();
 
                 response = chain.proceed(request);
@@ -122,7 +122,7 @@ public class CarousellRetrofit {
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.carousell.com/els/")
+                .baseUrl(Constants.server("https://api.carousell.com/els/"))
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpBuilder.build())
