@@ -95,7 +95,7 @@ final class Legacy {
             }).collect(Collectors.toList())));
         }));
 
-        // Properties
+        // Properties; a listing's date (propertyStartDate) is when it was last posted
         s.route("GET", "/api/property", signedIn(s, (r, user) -> {
             if (r.has("user_id") && !r.get("user_id").equals(str(user, "user_id"))) {
                 return json(403, message("Not your listings"));
@@ -116,8 +116,8 @@ final class Legacy {
             return json(200, count);
         }));
         s.route("GET", "/api/property/{propertyId}", withProperty(s, (r, p) -> json(200, p)));
-        s.route("POST", "/api/property", signedIn(s, (r, user) -> save(s, r, newProperty(s, user), "ACTIVE")));
-        s.route("PUT", "/api/property/{propertyId}", withProperty(s, (r, p) -> save(s, r, p, "ACTIVE")));
+        s.route("POST", "/api/property", signedIn(s, (r, user) -> save(s, r, newProperty(s, user), "ACTIVE", REQUIRED)));
+        s.route("PUT", "/api/property/{propertyId}", withProperty(s, (r, p) -> save(s, r, p, "ACTIVE", REQUIRED)));
         s.route("POST", "/api/property/draft", signedIn(s, (r, user) -> save(s, r, newProperty(s, user), "DRAFT")));
         s.route("PUT", "/api/property/draft/{propertyId}", withProperty(s, (r, p) -> "DRAFT".equals(str(p, "propertyStatus"))
                 ? save(s, r, p, "DRAFT") : json(400, message("A listed property cannot go back to draft"))));
@@ -374,13 +374,13 @@ final class Legacy {
     }
 
     /**
-     * Saves what the request carries on the property (a new one is added) with the status; a post
-     * (not a draft) needs the required fields and starts the listing's date.
+     * Saves what the request carries on the property (a new one is added) with the status, when it
+     * has the required fields; an active one's listing date starts.
      */
-    private static StandInServer.Reply save(StandInServer s, Request r, JsonObject property, String status) {
+    private static StandInServer.Reply save(StandInServer s, Request r, JsonObject property, String status, String... required) {
         JsonObject sent = r.body();
         JsonObject errors = new JsonObject();
-        for (String field : status.equals("DRAFT") ? new String[0] : REQUIRED) {
+        for (String field : required) {
             JsonElement value = sent.has(field) ? sent.get(field) : property.get(field);
             if (value == null || !value.isJsonPrimitive() || value.getAsString().trim().isEmpty()) {
                 errors.addProperty(field, "This field is required.");
