@@ -155,11 +155,10 @@ class AccountAndBackgroundTest {
     /** Taps a row of the welcome page, picks a choice in the picker it opens and hands the result back. */
     private fun pick(welcome: WelcomePageActivity, row: String, choice: String) {
         TestSupport.tapText(welcome, row)
-        val intent = TestSupport.nextStarted(welcome)
-        val picker = TestSupport.launch<Activity>(intent)
+        val picker = TestSupport.launch<Activity>(TestSupport.nextStarted(welcome))
         TestSupport.tapText(picker, choice)
         TestSupport.waitUntil("the picker to close") { picker.isFinishing }
-        shadowOf(welcome).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        TestSupport.returnResult(welcome, picker)
         TestSupport.waitUntil("'$choice' on the welcome page") { TestSupport.textShown(welcome, choice) }
     }
 
@@ -175,12 +174,11 @@ class AccountAndBackgroundTest {
         assertEquals("0,,", agentRecord()["welcomeDisplayCtrl"].asString)
         pick(welcome, "Day to Display", "Monday")
         TestSupport.tapText(welcome, "Time of Day")
-        val times = TestSupport.nextStarted(welcome)
-        val picker = TestSupport.launch<Activity>(times)
+        val picker = TestSupport.launch<Activity>(TestSupport.nextStarted(welcome))
         picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).scrollToPosition(6)
         TestSupport.tapText(picker, "Set Time")
         picker.onBackPressed()
-        shadowOf(welcome).receiveResult(times, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        TestSupport.returnResult(welcome, picker)
         welcome.onBackPressed()
         dialogButton(AlertDialog.BUTTON_POSITIVE)
         assertEquals("Please ensure all fields are filled in.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
