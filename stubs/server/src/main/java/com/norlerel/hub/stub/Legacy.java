@@ -180,9 +180,8 @@ final class Legacy {
 
         portals(s);
 
-        // The storage's files (the app's download), by their path; an upload (PUT) to the two
-        // buckets the app writes is listed with its type, but its bytes are not kept: the core's
-        // Request does not hand a raw body on
+        // The storage's files (the app's download), by their path: those the data lists, and
+        // the uploads (PUT) to the two buckets the app writes, which the core keeps and serves
         for (String bucket : new String[]{"hub-property", "hub-video", "hub-newsfeed"}) {
             s.route("GET", "/" + bucket + "/{name}", r -> {
                 JsonObject file = s.first("storedFiles", "path", r.path);
@@ -191,11 +190,9 @@ final class Legacy {
             });
             if (!bucket.equals("hub-newsfeed")) {
                 s.route("PUT", "/" + bucket + "/{name}", r -> {
-                    s.remove("storedFiles", "path", r.path);
-                    JsonObject file = new JsonObject();
-                    file.addProperty("path", r.path);
-                    file.addProperty("type", r.header("Content-Type"));
-                    return json(200, s.add("storedFiles", file));
+                    s.keep(r.path, new Request.Part(r.get("name"), r.get("name"), r.header("Content-Type") == null
+                            ? "application/octet-stream" : r.header("Content-Type"), r.raw));
+                    return json(200, new JsonObject());
                 });
             }
         }

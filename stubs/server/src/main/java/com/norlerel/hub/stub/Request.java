@@ -37,6 +37,8 @@ public final class Request {
     public final String path;
     /** The JSON body (object or array), or null. */
     public final JsonElement json;
+    /** The body as it came. */
+    public final byte[] raw;
     public final List<Part> files = new ArrayList<>();
     private final Map<String, List<String>> params = new LinkedHashMap<>();
     private final Map<String, String> headers;
@@ -45,6 +47,7 @@ public final class Request {
         this.method = method;
         this.path = path;
         this.headers = headers;
+        this.raw = body;
         parseForm(rawQuery);
         JsonElement json = null;
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {

@@ -289,8 +289,13 @@ public final class StandInServer {
     /** Keeps an uploaded file and gives the URL that serves it. */
     synchronized String keep(Request.Part file) {
         String path = "/files/" + (files.size() + 1) + "/" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        files.put(path, file);
+        keep(path, file);
         return url() + path;
+    }
+
+    /** Keeps a file that GET on the path serves from now on (e.g. a storage upload). */
+    synchronized void keep(String path, Request.Part file) {
+        files.put(path, file);
     }
 
     // ---- replies ----
