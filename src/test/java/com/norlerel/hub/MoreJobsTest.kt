@@ -1,5 +1,9 @@
 package com.norlerel.hub
 
+import com.norlerel.hub.TestSupport.dialogViews
+import com.norlerel.hub.TestSupport.next
+import com.norlerel.hub.TestSupport.returnResult
+import com.norlerel.hub.TestSupport.views
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -59,9 +63,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs no other test reaches: the home screen's "see all" sheet, LivSpace, the TeamUp chat room's
- * group info and its location and contact pickers (the project chat room opens the same screens and
- * reads their results the same way), and the 99.co login of Listing Portals.
+ * Jobs no other test reaches: the home screen's "see all" sheet, LivSpace, the TeamUp chat room (a
+ * message and its push to the other member, the group info, the location and contact pickers; the
+ * project chat room opens the same screens and reads their results the same way), and the 99.co
+ * login of Listing Portals.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
@@ -81,17 +86,6 @@ class MoreJobsTest {
         TestSupport.signIn(encCea)
         return TestSupport.startMain()
     }
-
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
-        val intent = TestSupport.nextStarted(from)
-        assertEquals(type.name, intent.component!!.className)
-        return TestSupport.launch(intent)
-    }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun dialogViews(): List<View> = all(ShadowDialog.getLatestDialog().window!!.decorView)
 
     private fun dialogShows(text: String): Boolean {
         shadowOf(Looper.getMainLooper()).idle()
@@ -135,7 +129,7 @@ class MoreJobsTest {
         val main = startMain()
         seeAll(main, "livspace")
         tapInSheet("LivSpace")
-        val liv = open(main, LivSpaceActivity::class.java)
+        val liv = next<LivSpaceActivity>(main)
         liv.findViewById<View>(R.id.btnShare).performClick()
         val chooser = shadowOf(liv).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -144,33 +138,29 @@ class MoreJobsTest {
 
     // TeamUp chat room
 
+    /** Opens the chat of a TeamUp's members (A10001 and A20002) from TeamUp's chats button. */
     private fun chatRoom(): ChatRoomActivity {
         Firebase.firestore.collection("TeamUpChannels").document("C-team-1")
             .set(mapOf("channelName" to "Bishan Loft Team", "channelPhoto" to "https://portal.company.example/img/bishan.jpg", "memberIds" to listOf("A10001", "A20002")), SetOptions.merge())
         Firebase.database.reference.child("users").child("A20002")
-            .updateChildren(mapOf("shortName" to "Ben Lim", "email" to "ben@company.example")) { _, _ -> }
+            .updateChildren(mapOf("shortName" to "Ben Lim", "email" to "ben@company.example", "fcmToken" to listOf("FCM-BEN"))) { _, _ -> }
         val main = startMain()
         main.findViewById<View>(R.id.btnTeamUpSeeAll).performClick()
-        val home = open(main, TeamUpHomeActivity::class.java)
-        (TestSupport.views(home).first { it.id == R.id.ivIcon }.parent as View).performClick()
-        val chats = open(home, TeamUpChatsActivity::class.java)
+        val home = next<TeamUpHomeActivity>(main)
+        (views(home).first { it.id == R.id.ivIcon }.parent as View).performClick()
+        val chats = next<TeamUpChatsActivity>(home)
         TestSupport.tapText(chats, "Bishan Loft Team")
-        return open(chats, ChatRoomActivity::class.java)
+        return next(chats)
     }
 
     /** Picks an attachment kind in the chat room and returns the picker's screen. */
-    private fun <T : Activity> attach(room: ChatRoomActivity, kind: String, type: Class<T>): T {
+    private inline fun <reified T : Activity> attach(room: ChatRoomActivity, kind: String): T {
         room.findViewById<View>(R.id.ivAttachment).performClick()
         TestSupport.waitUntil("the attachment sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = dialogViews().filterIsInstance<ListView>().first()
         val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as OTSelectionModel).title == kind }
         list.performItemClick(null, index, index.toLong())
-        return open(room, type)
-    }
-
-    private fun returnResult(to: Activity, started: Activity) {
-        shadowOf(to).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        return next(room)
     }
 
     /** The message of that kind the chat room stored in its channel. */
@@ -185,10 +175,24 @@ class MoreJobsTest {
     }
 
     @Test
+    fun aMessageSentInATeamUpChatReachesTheChannelAndTheOtherMember() {
+        val room = chatRoom()
+        val input = room.findViewById<com.stfalcon.chatkit.messages.MessageInput>(R.id.input)
+        input.inputEditText.setText("Viewing at 3 pm")
+        input.button.performClick()
+        assertEquals("A10001", sentMessage("text")["messageSenderId"])
+        assertTrue(TestSupport.textShown(room, "Viewing at 3 pm"))
+        TestSupport.waitUntil("the notification") { server.table("notifications").size() > 0 }
+        val pushed = server.table("notifications")[0].asJsonObject
+        assertEquals("FCM-BEN", pushed["registration_ids"].asJsonArray.single().asString)
+        assertEquals("Jane Tan: Viewing at 3 pm", pushed["notification"].asJsonObject["body"].asString)
+    }
+
+    @Test
     fun groupInfoListsTheChatsMembers() {
         val room = chatRoom()
         room.findViewById<View>(R.id.btnChatInfo).performClick()
-        val info = open(room, ChatRoomGroupInfoActivity::class.java)
+        val info = next<ChatRoomGroupInfoActivity>(room)
         assertEquals("Bishan Loft Team", info.supportActionBar!!.title)
         assertTrue(TestSupport.textShown(info, "Jane Tan"))
         info.findViewById<ListView>(R.id.listMembers).setSelection(4)
@@ -213,20 +217,24 @@ class MoreJobsTest {
 
     @Test
     fun aLocationFoundOnOneMapIsSentIntoTheChat() {
-        server.load("""{"onemap/search": {"found": 1, "totalNumPages": 1, "pageNum": 1, "results": [
+        server.load("""{"addresses": [
             {"SEARCHVAL": "BISHAN LOFT", "BLK_NO": "5", "ROAD_NAME": "BISHAN ST 11", "BUILDING": "BISHAN LOFT",
              "ADDRESS": "5 BISHAN ST 11 BISHAN LOFT SINGAPORE 579795", "POSTAL": "579795", "X": "0", "Y": "0",
              "LATITUDE": "1.3502", "LONGITUDE": "103.8485", "LONGTITUDE": "103.8485"},
             {"SEARCHVAL": "5A BISHAN ST 11", "BLK_NO": "5A", "ROAD_NAME": "BISHAN ST 11", "BUILDING": "NIL",
              "ADDRESS": "5A BISHAN ST 11 SINGAPORE 579796", "POSTAL": "579796", "X": "0", "Y": "0",
-             "LATITUDE": "1.3503", "LONGITUDE": "103.8486", "LONGTITUDE": "103.8486"}]}}""")
+             "LATITUDE": "1.3503", "LONGITUDE": "103.8486", "LONGTITUDE": "103.8486"},
+            {"SEARCHVAL": "CLEMENTI VILLE", "BLK_NO": "12", "ROAD_NAME": "CLEMENTI AVENUE 2", "BUILDING": "CLEMENTI VILLE",
+             "ADDRESS": "12 CLEMENTI AVENUE 2 CLEMENTI VILLE SINGAPORE 129809", "POSTAL": "129809", "X": "0", "Y": "0",
+             "LATITUDE": "1.3171", "LONGITUDE": "103.7661", "LONGTITUDE": "103.7661"}]}""")
         val room = chatRoom()
-        val picker = attach(room, "Location", ChatRoomLocationSelectionActivity::class.java)
+        val picker = attach<ChatRoomLocationSelectionActivity>(room, "Location")
         picker.onMapReady(mapStandIn())
         picker.findViewById<View>(R.id.btnSendLocation).performClick()
         assertFalse(picker.isFinishing)
         picker.findViewById<EditText>(R.id.txtSearch).apply { requestFocus(); setText("bishan") }
         TestSupport.waitUntil("the results") { TestSupport.textShown(picker, "Unknown") }   // a result with no building
+        assertFalse(TestSupport.textShown(picker, "CLEMENTI VILLE"))
         TestSupport.tapText(picker, "BISHAN LOFT")
         picker.findViewById<View>(R.id.btnSendLocation).performClick()
         assertEquals("1.3502", shadowOf(picker).resultIntent.getStringExtra(ChatRoomLocationSelectionActivity.EXTRA_LAT))
@@ -257,7 +265,7 @@ class MoreJobsTest {
         Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val room = chatRoom()
-        val picker = attach(room, "Contact", ChatRoomContactSelectionActivity::class.java)
+        val picker = attach<ChatRoomContactSelectionActivity>(room, "Contact")
         TestSupport.tapText(picker, "Mary Ong")
         assertEquals(listOf("+65 9123 4567"), shadowOf(picker).resultIntent.getStringArrayExtra(ChatRoomContactSelectionActivity.EXTRA_PHONE_NUMBERS)!!.toList())
         returnResult(room, picker)
@@ -266,17 +274,16 @@ class MoreJobsTest {
     }
 
     @Test
-    fun loggingInTo99coTurnsTheImportButtonOn() {
-        server.load("""{"user": "CO99-5"}""")
+    fun loggingInTo99coWithTheAgentsAccountTurnsTheImportButtonOn() {
         val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.navigation_account
         TestSupport.tapText(main, "Listing Portals")
-        val portals = open(main, ListingPortalsActivity::class.java)
+        val portals = next<ListingPortalsActivity>(main)
         TestSupport.tapText(portals, "Login to 99.co")
         shadowOf(Looper.getMainLooper()).idle()
         val login = ShadowDialog.getLatestDialog() as MaterialDialog
-        (login.findViewById(R.id.txtUsername) as EditText).setText("jane@99")
-        (login.findViewById(R.id.txtPassword) as EditText).setText("secret")
+        (login.findViewById(R.id.txtUsername) as EditText).setText("jane.tan@agency.example")
+        (login.findViewById(R.id.txtPassword) as EditText).setText("co99-pass-1")
         login.getActionButton(DialogAction.POSITIVE).performClick()
         TestSupport.waitUntil("login") { Co99AccountManager2.isLoggedIn(portals) }
         assertEquals("CO99-5", Co99AccountManager2.getUserID(portals))
