@@ -64,6 +64,8 @@ abstract class MasterAccountManager {
             .customView(R.layout.dialog_portal_settings, true)
             .positiveText(R.string.ok)
             .negativeText(R.string.cancel)
+            // Closed by the login's outcome (or Cancel), so a refusal is shown on the open dialog.
+            .autoDismiss(false)
             .onPositive { dialog, which ->
 
                 val username = mBinding?.txtUsername?.text.toString()
