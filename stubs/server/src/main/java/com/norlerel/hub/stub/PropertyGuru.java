@@ -3,13 +3,8 @@ package com.norlerel.hub.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,7 +64,21 @@ final class PropertyGuru {
     }
 
     static void register(StandInServer s) {
-        openSessionsWithCookies(s);
+        // The site's sign-in opens a cookie session.
+        s.route("POST", "/pg/en/user/loginAgent", r -> {
+            JsonObject account = s.account("pguru", r.get("email", ""), r.get("password", ""));
+            if (account == null) {
+                return json(200, refusal("Invalid email or password."));
+            }
+            String session = open(s, account);
+            JsonObject answer = ok("user_id", account.get("userId"));
+            answer.add("fullname", account.get("name"));
+            answer.add("email", account.get("username"));
+            answer.add("agent_cea_salesperson_no", account.get("cea"));
+            answer.addProperty("expiry_date", java.time.LocalDate.now().plusYears(1).toString());
+            return json(200, answer).header("Set-Cookie", "PHPSESSID2=" + session + "; Path=/")
+                    .header("Set-Cookie", "PGID1=" + session + "; Path=/");
+        });
         s.route("POST", "/pgjwt/v1/jwt/login", r -> {
             JsonObject account = s.account("pguru", r.get("_username", ""), r.get("_password", ""));
             if (account == null) {
@@ -403,49 +412,5 @@ final class PropertyGuru {
         answer.addProperty("stat", "error");
         answer.add("errors", errors);
         return answer;
-    }
-
-    /**
-     * POST /pg/en/user/loginAgent, which must set cookies: the core's replies carry no header but
-     * Content-Type, so this sign-in has a context of its own on the core's HTTP server (the longer
-     * path wins over the core's "/"), reached by reflection. The rest goes as the core does it.
-     * When the core's Reply carries headers, this becomes an ordinary route.
-     */
-    private static void openSessionsWithCookies(StandInServer s) {
-        HttpServer http;
-        try {
-            Field field = StandInServer.class.getDeclaredField("server");
-            field.setAccessible(true);
-            http = (HttpServer) field.get(s);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        http.createContext("/pg/en/user/loginAgent", exchange -> {
-            Map<String, String> headers = new LinkedHashMap<>();
-            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            Request r = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                    exchange.getRequestURI().getRawQuery(), headers, headers.get("content-type"), exchange.getRequestBody().readAllBytes());
-            JsonObject answer;
-            synchronized (s) {
-                JsonObject account = r.method.equals("POST") ? s.account("pguru", r.get("email", ""), r.get("password", "")) : null;
-                answer = account == null ? refusal("Invalid email or password.") : ok("user_id", account.get("userId"));
-                if (account != null) {
-                    String session = open(s, account);
-                    for (String name : List.of("PHPSESSID2", "PGID1")) {
-                        exchange.getResponseHeaders().add("Set-Cookie", name + "=" + session + "; Path=/");
-                    }
-                    answer.add("fullname", account.get("name"));
-                    answer.add("email", account.get("username"));
-                    answer.add("agent_cea_salesperson_no", account.get("cea"));
-                    answer.addProperty("expiry_date", java.time.LocalDate.now().plusYears(1).toString());
-                }
-            }
-            byte[] body = answer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
     }
 }

@@ -44,16 +44,23 @@ public final class StandInServer {
     public interface Handler extends Function<Request, Reply> {
     }
 
-    /** What a handler answers: a status, a content type and a body. */
+    /** What a handler answers: a status, a content type, a body and other headers. */
     public static final class Reply {
         final int code;
         final String type;
         final byte[] body;
+        final List<String[]> headers = new ArrayList<>();
 
         Reply(int code, String type, byte[] body) {
             this.code = code;
             this.type = type;
             this.body = body;
+        }
+
+        /** Adds a response header (e.g. Set-Cookie). */
+        Reply header(String name, String value) {
+            headers.add(new String[]{name, value});
+            return this;
         }
     }
 
@@ -89,6 +96,7 @@ public final class StandInServer {
                 reply = json(500, message(String.valueOf(e.getMessage())));
             }
             exchange.getResponseHeaders().add("Content-Type", reply.type);
+            reply.headers.forEach(h -> exchange.getResponseHeaders().add(h[0], h[1]));
             exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply.body);
@@ -148,7 +156,7 @@ public final class StandInServer {
             return new Reply(200, file.type, file.bytes);
         }
         Map<String, String> headers = new LinkedHashMap<>();
-        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), String.join(k.equalsIgnoreCase("Cookie") ? "; " : ", ", v)));
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), headers,
                 headers.get("content-type"), body);
         if (path.startsWith("/ot/") && request.header("SessionID") != null
