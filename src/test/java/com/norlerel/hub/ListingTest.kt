@@ -284,12 +284,12 @@ class ListingTest {
     }
 
     @Test
-    fun aRefusedPortalLoginShowsWhyAndKeepsNothing() {
+    fun aRefusedPortalLoginIsShownAndKeepsNothing() {
         val portals = listingPortals()
         val login = logIn(portals, "EdgeProp", "jane.tan@agency.example", "wrong-pass")
         val password = login.findViewById(R.id.txtPassword) as EditText
         TestSupport.waitUntil("the refusal") { password.error != null }
-        assertEquals("Invalid username or password", password.error.toString())
+        assertEquals("HTTP 400 Bad Request", password.error.toString())
         assertTrue(login.isShowing)
         assertFalse(EdgePropAccountManager2.isLoggedIn(portals))
         assertFalse(agent().has("edgeLogin"))

@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.database.ktx.database
-import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTSelectionModel
@@ -138,18 +136,14 @@ class MoreJobsTest {
 
     // TeamUp chat room
 
-    /** Opens the chat of a TeamUp's members (A10001 and A20002) from TeamUp's chats button. */
+    /** Opens the demo chat of a TeamUp's members (A20003 and A10001) from TeamUp's chats button. */
     private fun chatRoom(): ChatRoomActivity {
-        Firebase.firestore.collection("TeamUpChannels").document("C-team-1")
-            .set(mapOf("channelName" to "Bishan Loft Team", "channelPhoto" to "https://portal.company.example/img/bishan.jpg", "memberIds" to listOf("A10001", "A20002")), SetOptions.merge())
-        Firebase.database.reference.child("users").child("A20002")
-            .updateChildren(mapOf("shortName" to "Ben Lim", "email" to "ben@company.example", "fcmToken" to listOf("FCM-BEN"))) { _, _ -> }
         val main = startMain()
         main.findViewById<View>(R.id.btnTeamUpSeeAll).performClick()
         val home = next<TeamUpHomeActivity>(main)
         (views(home).first { it.id == R.id.ivIcon }.parent as View).performClick()
         val chats = next<TeamUpChatsActivity>(home)
-        TestSupport.tapText(chats, "Bishan Loft Team")
+        TestSupport.tapText(chats, "Jurong Lake Residences Team")
         return next(chats)
     }
 
@@ -165,7 +159,7 @@ class MoreJobsTest {
 
     /** The message of that kind the chat room stored in its channel. */
     private fun sentMessage(kind: String): Map<String, Any?> {
-        val messages = Firebase.firestore.collection("TeamUpChannels").document("C-team-1").collection("messages")
+        val messages = Firebase.firestore.collection("TeamUpChannels").document("TU-T504").collection("messages")
         var sent: List<Map<String, Any?>> = emptyList()
         TestSupport.waitUntil("message stored") {
             messages.get().addOnSuccessListener { s -> sent = s.documents.mapNotNull { it.data }.filter { it["messageKind"] == kind } }
@@ -184,7 +178,7 @@ class MoreJobsTest {
         assertTrue(TestSupport.textShown(room, "Viewing at 3 pm"))
         TestSupport.waitUntil("the notification") { server.table("notifications").size() > 0 }
         val pushed = server.table("notifications")[0].asJsonObject
-        assertEquals("FCM-BEN", pushed["registration_ids"].asJsonArray.single().asString)
+        assertEquals("FCM-A20003", pushed["registration_ids"].asJsonArray.single().asString)
         assertEquals("Jane Tan: Viewing at 3 pm", pushed["notification"].asJsonObject["body"].asString)
     }
 
@@ -193,11 +187,11 @@ class MoreJobsTest {
         val room = chatRoom()
         room.findViewById<View>(R.id.btnChatInfo).performClick()
         val info = next<ChatRoomGroupInfoActivity>(room)
-        assertEquals("Bishan Loft Team", info.supportActionBar!!.title)
+        assertEquals("Jurong Lake Residences Team", info.supportActionBar!!.title)
         assertTrue(TestSupport.textShown(info, "Jane Tan"))
         info.findViewById<ListView>(R.id.listMembers).setSelection(4)
-        assertTrue(TestSupport.textShown(info, "Ben Lim"))
-        assertTrue(TestSupport.textShown(info, "ben@company.example"))
+        assertTrue(TestSupport.textShown(info, "Carol Ng"))
+        assertTrue(TestSupport.textShown(info, "carol.ng@agency.example"))
     }
 
     /** Google Maps needs Play services, which Robolectric lacks: a map that accepts every call. */

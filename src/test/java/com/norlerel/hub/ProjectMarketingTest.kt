@@ -207,19 +207,13 @@ class ProjectMarketingTest {
     fun askingAboutAProjectOpensItsNewChatWhereAMessageIsSent() {
         val details = searchTampines()
         views(details).first { it.id == R.id.btnMore && it.isShown }.performClick()
-        // The agent has no chat of the project: the backend opens one in Firestore before it
-        // answers. The stand-in cannot reach the app's Firestore, so this does that part: it holds
-        // the stand-in while the app asks, then waits for the channel without letting the app see
-        // the answer, and puts the channel in Firestore.
-        synchronized(server) { pick("Ask About Project") }
-        val end = System.currentTimeMillis() + 15_000
-        while (server.table("projectChats").size() == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        // The agent has no chat of the project: the backend opens one (in Firestore) before it answers.
+        pick("Ask About Project")
+        TestSupport.waitUntil("the new chat") { server.table("projectChats").size() > 0 }
         val chat = server.table("projectChats")[0].asJsonObject
         assertEquals(22, chat["projectId"].asInt)
         assertEquals("[\"A10001\"]", chat["memberIds"].toString())
         val channels = Firebase.firestore.collection("ProjectMarketingChannels")
-        channels.document(chat["channelId"].asString).set(mapOf("memberIds" to listOf("A10001"), "projectId" to 22,
-            "channelName" to chat["channelName"].asString, "channelPhoto" to chat["channelPhoto"].asString), com.google.firebase.firestore.SetOptions.merge())
         val room = next<ProjectChatRoomActivity>(details)
         room.findViewById<MessageInput>(R.id.input).inputEditText.setText("Is the show flat open?")
         tap(room, R.id.ivSend)

@@ -49,6 +49,7 @@ class StartApp {
     fun start() {
         val server = StandInServer.start(Integer.getInteger("hub.port", 0))
         server.load(System.getProperty("hub.data")?.let { File(it).readText() } ?: StandInServer.demoData())
+        TestSupport.shareCloud(server)
         System.setProperty("hub.server", server.url())
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         try {

@@ -13,6 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.google.firebase.database.ktx.database
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import com.norlerel.hub.Linkup.authenticator.AuthenticatorService
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
@@ -42,8 +48,20 @@ object TestSupport {
     fun startServer(data: String): StandInServer = StandInServer.start(0).also {
         server = it
         it.load(data)
+        shareCloud(it)
         System.setProperty("hub.server", it.url())
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    }
+
+    /**
+     * The cloud stores that the backend and the app share: the chat channels the backend keeps
+     * (and opens) go to Firestore, the chat users to the Realtime Database, as their records come.
+     */
+    fun shareCloud(server: StandInServer) {
+        fun plain(record: JsonObject): Map<String, Any?> = Gson().fromJson(record, object : TypeToken<Map<String, Any?>>() {}.type)
+        server.onRecord("projectChats") { Firebase.firestore.collection("ProjectMarketingChannels").document(it["channelId"].asString).set(plain(it)) }
+        server.onRecord("teamUpChats") { Firebase.firestore.collection("TeamUpChannels").document(it["channelId"].asString).set(plain(it)) }
+        server.onRecord("chatUsers") { Firebase.database.reference.child("users").child(it["agtID"].asString).updateChildren(plain(it)) { _, _ -> } }
     }
 
     /**

@@ -140,7 +140,8 @@ public class Retrofit2 {
     }
 
     /**
-     * The "message" (or OAuth "error_description") of a JSON error body, else null.
+     * The "message" (or OAuth "error_description", or the OT backend's "errorMsg") of a JSON error
+     * body, else null.
      */
     @Nullable
     private static String getBodyMessage(@Nullable Response<?> response) {
@@ -151,7 +152,7 @@ public class Retrofit2 {
             JsonElement json = JsonParser.parseString(copyResponseBody(response.errorBody()).string());
             if (json.isJsonObject()) {
                 JsonObject object = json.getAsJsonObject();
-                for (String key : new String[]{"message", "error_description"}) {
+                for (String key : new String[]{"message", "error_description", "errorMsg"}) {
                     JsonElement value = object.get(key);
                     if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
                         return value.getAsString();

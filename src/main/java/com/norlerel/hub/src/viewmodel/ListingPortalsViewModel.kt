@@ -352,8 +352,7 @@ class ListingPortalsViewModel : BaseViewModel() {
 
         accountManager.presentLoginDialog(context, portalName) { username, password ->
             accountManager.addAccount(context, username = username, password = password) { resultModel ->
-                // The backend refuses a sign-in with status 0 and its message.
-                (resultModel.error ?: resultModel.data?.takeIf { it.status == 0 }?.let { Throwable(it.errorMsg) })?.let {
+                resultModel.error?.let {
                     // On error, the Srx manager closes its login dialog and shows a separate error
                     // dialog. The other managers keep their dialog open and show the message on
                     // the password field.
@@ -361,7 +360,7 @@ class ListingPortalsViewModel : BaseViewModel() {
                         accountManager.mDialog?.dismiss()
                         MaterialDialog.Builder(context)
                             .title(R.string.error)
-                            .content(Retrofit2.getErrorMessage(context, it))
+                            .content(Retrofit2.getErrorMessage(context, resultModel.error))
                             .positiveText(R.string.ok)
                             .show()
 

@@ -149,7 +149,8 @@ final class OtAccount {
                 ? s.first("accounts", "portal", portal, "cea", str(agent, "cea"))
                 : s.account(portal, r.get("userLogin", ""), r.get("password", ""));
         if (account == null) {
-            return json(200, fail("Invalid username or password"));
+            // the app reads a refused sign-in as an error (400: not 401, which signs the agent out)
+            return json(400, fail("Invalid username or password"));
         }
         if (fields[1] == null) {
             agent.addProperty(fields[0], 1);

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
@@ -70,6 +71,7 @@ public final class StandInServer {
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Request.Part> files = new LinkedHashMap<>();
+    private final Map<String, List<Consumer<JsonObject>>> watchers = new LinkedHashMap<>();
 
     private StandInServer(HttpServer server) {
         this.server = server;
@@ -125,7 +127,18 @@ public final class StandInServer {
                 rows.add(e.getValue().deepCopy());
             }
             tables.put(e.getKey(), rows);
+            rows.forEach(row -> watchers.getOrDefault(e.getKey(), List.of()).forEach(w -> w.accept(row.getAsJsonObject())));
         });
+    }
+
+    /**
+     * Hands the listener every record of the table, now and as they are loaded or added: how the
+     * host shares the cloud stores that the backend and the app both write (the chat channels in
+     * Firestore, the chat users in the Realtime Database).
+     */
+    public synchronized void onRecord(String table, Consumer<JsonObject> listener) {
+        watchers.computeIfAbsent(table, t -> new ArrayList<>()).add(listener);
+        find(table).forEach(listener);
     }
 
     public synchronized JsonArray table(String name) {
@@ -234,8 +247,9 @@ public final class StandInServer {
     }
 
     /** Adds a record to a table and gives it back. */
-    JsonObject add(String table, JsonObject record) {
+    synchronized JsonObject add(String table, JsonObject record) {
         table(table).add(record);
+        watchers.getOrDefault(table, List.of()).forEach(w -> w.accept(record));
         return record;
     }
 
