@@ -1,6 +1,9 @@
 package com.norlerel.hub
 
+import android.accounts.AccountManager
 import android.app.Activity
+import android.app.NotificationManager
+import android.os.Bundle
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,6 +16,9 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.norlerel.hub.Linkup.OFirebaseMessagingService
+import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
 import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.stub.StandInServer
 import org.junit.Test
@@ -24,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -36,7 +43,8 @@ import java.io.FileOutputStream
  *
  * Steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, tab:TITLE, url:URL (a link the current web
  * page opens, e.g. the portal's login redirect; a path starting with "/" is on the stand-in server),
- * back, wait:MS.
+ * back, up (the toolbar's Up button), push:KEY=VALUE&... (a push arrives and its notification is
+ * tapped), account:JWT (the legacy account is added with a login JWT), wait:MS.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +82,9 @@ class StartApp {
         val arg = step.substringAfter(":", "")
         when (name) {
             "tap" -> find(arg)?.let { tap(it) } ?: println("no view '$arg'")
-            "type" -> (find(arg.substringBefore("=")) as? EditText)?.setText(arg.substringAfter("="))
+            "type" -> find(arg.substringBefore("="))?.let { field ->
+                (field as? EditText ?: field.allViews().filterIsInstance<EditText>().firstOrNull())?.setText(arg.substringAfter("="))
+            }
             "tab" -> top.window.decorView.allViews().filterIsInstance<BottomNavigationView>().firstOrNull()?.let { nav ->
                 (0 until nav.menu.size()).map { nav.menu.getItem(it) }.firstOrNull { it.title.toString().equals(arg, true) }
                     ?.let { nav.selectedItemId = it.itemId }
@@ -85,6 +95,9 @@ class StartApp {
                 if (!client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url)
             }
             "back" -> top.onBackPressed()
+            "up" -> top.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+            "push" -> push(arg)
+            "account" -> account(arg)
             "wait" -> idleFor(arg.toLongOrNull() ?: 500)
         }
     }
@@ -95,16 +108,46 @@ class StartApp {
             idleFor(150)
             val started: Intent? = shadowOf(top).nextStartedActivity
             if (started != null && started.component != null) {
-                @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(started.component!!.className) as Class<Activity>
-                stack.add(Robolectric.buildActivity(type, started).setup().visible())
+                open(started)
+            } else if (started != null) {
+                println("   opens outside the app: $started")
             } else if (top.isFinishing && stack.size > 1) {
                 val done = stack.removeAt(stack.size - 1)
+                done.pause()
                 shadowOf(top).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                stack.last().restart().resume()
+                done.stop().destroy()
             } else if (top.isFinishing) {
                 return
             }
         }
+    }
+
+    /** Shows a screen on top, as the system does: the one beneath pauses, and stops (or ends, if it finished). */
+    private fun open(intent: Intent) {
+        val below = stack.lastOrNull()?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup().visible())
+        below?.stop()
+        if (below?.get()?.isFinishing == true) stack.remove(below.destroy())
+    }
+
+    /** A push arrives (its data as key=value&key=value) and its notification is tapped. */
+    private fun push(data: String) {
+        val service = Robolectric.setupService(OFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("hub@fcm")
+            .setData(data.split("&").associate { it.substringBefore("=") to it.substringAfter("=", "") }).build())
+        val posted = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
+        posted?.contentIntent?.let { open(shadowOf(it).savedIntent) } ?: println("no notification")
+    }
+
+    /** The legacy account is added as the system's account settings ask the app: with a login JWT. */
+    private fun account(jwt: String) {
+        val type = top.getString(R.string.account_type)
+        val answer = TestSupport.Answer()
+        TestSupport.authenticator().addAccount(answer, type, type, null, Bundle().apply { putString(AccountAuthenticator.EXTRA_JWT, jwt) })
+        answer.result?.getParcelable<Intent>(AccountManager.KEY_INTENT)?.let { open(it) } ?: println("no account: ${answer.error}")
     }
 
     private fun idleFor(ms: Long) {
