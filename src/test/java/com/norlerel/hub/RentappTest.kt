@@ -1,18 +1,28 @@
 package com.norlerel.hub
 
-import com.norlerel.hub.TestSupport.signIn
-import com.norlerel.hub.TestSupport.startMain
 import android.app.Activity
-import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.preference.PreferenceManager
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.norlerel.hub.src.common.Constant
-import com.norlerel.hub.src.view.main_tab_bar.MainActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.norlerel.hub.TestSupport.dialogViews
+import com.norlerel.hub.TestSupport.next
+import com.norlerel.hub.TestSupport.nextStarted
+import com.norlerel.hub.TestSupport.returnResult
+import com.norlerel.hub.TestSupport.signIn
+import com.norlerel.hub.TestSupport.startMain
+import com.norlerel.hub.TestSupport.tapText
+import com.norlerel.hub.TestSupport.textShown
+import com.norlerel.hub.TestSupport.views
+import com.norlerel.hub.TestSupport.waitUntil
 import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.rentapp.RentappClientFolderActivity
@@ -30,8 +40,8 @@ import com.norlerel.hub.src.view.rentapp.RentappOthersActivity
 import com.norlerel.hub.src.view.rentapp.RentappRemindersActivity
 import com.norlerel.hub.src.view.rentapp.RentappRenameClientFolderActivity
 import com.norlerel.hub.src.view.rentapp.RentappSelectionActivity
-import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.stub.StandInServer
+import com.suke.widget.SwitchButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,15 +49,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.net.URL
 
-/** RenTAPP: client folders, their documents, reminders, directory and other links. */
+/**
+ * RenTAPP on the demo data: the demo agent's client folders (Bishan Loft with a condition report,
+ * an inventory list and reminders; Clementi Ville empty), their documents and reminders, the
+ * directory and other contacts. A tall screen shows every room and condition of a list.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class RentappTest {
 
     private lateinit var server: StandInServer
@@ -55,376 +72,295 @@ class RentappTest {
     @Before
     fun setUp() {
         server = TestSupport.startServer(StandInServer.demoData())
-        server.load("""{"GetClientFolders": [
-            {"folderId": "F1", "folderName": "Bishan Loft", "createdDate": "01/12/2026", "landlord": "Lim", "tenant": "Ng", "unitNo": "12-01", "postalCode": "570123", "streetName": "Bishan St 11"},
-            {"folderId": "F2", "folderName": "Clementi Rise", "createdDate": "02/12/2026", "landlord": "Tan", "tenant": "Lee", "unitNo": "03-04", "postalCode": "120456", "streetName": "Clementi Ave 2"}]}""")
-        signIn("ENC-R012345A")
+        signIn()
     }
 
     @After
     fun tearDown() = TestSupport.reset(server)
 
-
-
-    /** Opens RenTAPP as the home module does, through the main screen's router. */
+    /** Opens RenTAPP through the main screen's router (no button of the home screen names it). */
     private fun landing(): RentappLandingActivity {
         val main = startMain()
         main.mainTabBarOpenActivity("RenTAPP", DefaultURL.OT_NATIVE_PAGE_RENTAPP, null)
         return next(main)
     }
 
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = TestSupport.nextStarted(from)
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return TestSupport.launch(intent)
-    }
-
     private fun folders(): RentappClientFolderActivity {
         val landing = landing()
-        TestSupport.tapText(landing, "Client's Folder")
-        return next(landing)
+        tapText(landing, "Client's Folder")
+        return next<RentappClientFolderActivity>(landing).also { list -> waitUntil("the folders") { textShown(list, "Bishan Loft") } }
     }
 
-    private val folderF1 = """{"folderName": "Bishan Loft", "createdDate": "01/12/2026", "landlord": "Lim", "tenant": "Ng", "unitNo": "12-01", "postalCode": "570123", "streetName": "Bishan St 11"}"""
-
-    /** Opens the first folder, which holds a condition report and a tenancy-expiry reminder. */
-    private fun folderFiles(inventoryListId: String? = null): RentappClientFolderFileActivity {
-        server.load("""{"GetFolderDetails": {"folderId": "F1", "inventoryListId": ${inventoryListId?.let { "\"$it\"" }}, "conditionReportId": "C1", "conditionReportPDF": "/pdf/C1.pdf",
-            "folderDetails": $folderF1, "reminders": {"expiryEnabled": true, "expiryDate": "30/11/2027"}}}""")
+    private fun folder(name: String): RentappClientFolderFileActivity {
         val list = folders()
-        TestSupport.tapText(list, "Bishan Loft")
-        return next(list)
+        tapText(list, name)
+        return next<RentappClientFolderFileActivity>(list).also { files -> waitUntil("the folder") { textShown(files, "Add Reminders") || textShown(files, "Expiry of Tenancy") } }
     }
 
-    private fun settingsOf(activity: Activity, position: Int) =
-        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-            .findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.btnSettings).performClick()
+    /** Brings a screen to the front again, as when the screen it opened closes. */
+    private fun resume(activity: Activity) = InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
 
-    /** Answers the picker screen the activity started with the option of that text. */
-    private fun choose(from: Activity, text: String) {
-        val request = TestSupport.nextStarted(from)
-        val picker = TestSupport.launch<RentappSelectionActivity>(request)
-        TestSupport.tapText(picker, text)
-        shadowOf(from).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        TestSupport.waitUntil("the choice") { true }
+    private fun row(activity: Activity, text: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { row -> views(row).any { (it as? TextView)?.text?.toString() == text } }
     }
 
-    private fun loadRoomTemplates() = server.load("""{"GetInventoryItemList": [
-            {"place": "LR", "description": "Living Room", "items": [{"itemId": 1, "title": "Sofa"}, {"itemId": 2, "title": "TV"}]},
-            {"place": "MB", "description": "Master Bedroom", "items": [{"itemId": 3, "title": "Bed"}]},
-            {"place": "MB-CB", "description": "Master Bedroom with Bathroom", "items": [{"itemId": 3, "title": "Bed"}, {"itemId": 4, "title": "Shower"}]},
-            {"place": "O", "description": "Others", "items": []}],
-            "UpdateInventoryList": "INV9", "UpdateInventoryListItem": "ok"}""")
+    /** The add tile, first in the folders' and the documents' grids. */
+    private fun addTile(activity: Activity) =
+        activity.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-    private fun inventoryList2(): RentappInventoryList2Activity {
-        loadRoomTemplates()
-        val files = folderFiles()
-        TestSupport.waitUntil("documents") { TestSupport.textShown(files, "Condition Report") }
-        files.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        pick("Inventory List")
-        val start = next<RentappInventoryListActivity>(files)
-        start.findViewById<android.view.View>(R.id.vwNoMasterBedroom).performClick()
-        choose(start, "1")
-        assertEquals("1", start.findViewById<TextView>(R.id.lblNoMasterBedroom).text.toString())
-        TestSupport.tapText(start, "Next")
-        val intent = TestSupport.nextStarted(start)
-        list2Controller = Robolectric.buildActivity(RentappInventoryList2Activity::class.java, intent).setup().visible()
-        return list2Controller!!.get()
-    }
-
-    private var list2Controller: org.robolectric.android.controller.ActivityController<RentappInventoryList2Activity>? = null
-
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
-        TestSupport.waitUntil("typing") { true }
-    }
-
-    private fun dialog(): Dialog {
-        TestSupport.waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog()
-    }
+    private fun toast(text: String) = waitUntil("'$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     private fun dialogTexts(): List<String> =
-        all(dialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) dialogViews().mapNotNull { (it as? TextView)?.text?.toString() } else emptyList()
 
-    private fun all(view: android.view.View): List<android.view.View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Picks an option of the bottom-sheet picker that is showing. */
+    /** Picks an option of the bottom-sheet picker. */
     private fun pick(text: String) {
-        TestSupport.waitUntil("'$text' in a picker") { dialogTexts().contains(text) }
-        val list = all(dialog().window!!.decorView).filterIsInstance<ListView>().first()
-        val row = (0 until list.childCount).first { i -> all(list.getChildAt(i)).any { (it as? TextView)?.text?.toString() == text } }
+        waitUntil("'$text' in a picker") { dialogTexts().contains(text) }
+        val list = dialogViews().filterIsInstance<ListView>().first()
+        val row = (0 until list.childCount).first { i -> views(list.getChildAt(i)).any { (it as? TextView)?.text?.toString() == text } }
         list.performItemClick(list.getChildAt(row), row + list.firstVisiblePosition, 0)
-        TestSupport.waitUntil("the pick") { true }
     }
 
+    /** Presses the positive button of the dialog shown (a confirmation, a date picker). */
     private fun confirm() {
-        val d = dialog()
-        ((d as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
-            ?: (d as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
-        TestSupport.waitUntil("the answer") { true }
+        waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        ((dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
     }
 
-    private fun posted(endpoint: String) = server.table(endpoint).also {
-        TestSupport.waitUntil("a POST $endpoint") { it.size() > 0 }
-    }.last().asJsonObject
+    /** Answers the app's picker screen with the option of that text. */
+    private fun choose(from: Activity, text: String) {
+        val picker = next<RentappSelectionActivity>(from)
+        tapText(picker, text)
+        returnResult(from, picker)
+    }
+
+    /** Answers the photo picker the screen opened with one picture. */
+    private fun pickPhoto(from: Activity) {
+        val uri = Uri.parse("content://media/external/images/media/${System.nanoTime()}")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream("photo".toByteArray()) }
+        shadowOf(from).receiveResult(nextStarted(from), Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     @Test
-    fun landingCountsTheFoldersAndListsThem() {
+    fun theAgentsFoldersAreCountedListedAndSearched() {
         val landing = landing()
-        assertTrue(TestSupport.textShown(landing, "2 Folders"))
-        TestSupport.tapText(landing, "Client's Folder")
+        assertTrue(textShown(landing, "2 Folders"))
+        tapText(landing, "Client's Folder")
         val list = next<RentappClientFolderActivity>(landing)
-        TestSupport.waitUntil("folders") { TestSupport.textShown(list, "Bishan Loft") }
-        assertTrue(TestSupport.textShown(list, "Clementi Rise"))
+        waitUntil("the folders") { textShown(list, "Bishan Loft") && textShown(list, "Clementi Ville") }
+        assertFalse(textShown(list, "Sengkang Grand"))
         type(list, R.id.txtSearch, "CLEM")
-        TestSupport.waitUntil("search") { !TestSupport.textShown(list, "Bishan Loft") && TestSupport.textShown(list, "Clementi Rise") }
+        waitUntil("the search") { !textShown(list, "Bishan Loft") && textShown(list, "Clementi Ville") }
     }
 
     @Test
-    fun newFolderIsCheckedThenCreated() {
+    fun aNewFolderIsCheckedThenCreated() {
         val list = folders()
-        TestSupport.waitUntil("folders") { TestSupport.textShown(list, "Bishan Loft") }
-        list.didSelectAddFolder()
+        addTile(list)
         val form = next<RentappNewFolderActivity>(list)
-        TestSupport.tapText(form, "Create")
-        assertTrue(dialogTexts().any { it.contains("Folder name is empty.") && it.contains("Street name is empty.") })
-        dialog().dismiss()
-        type(form, R.id.txtFolderName, "Tampines Flat")
-        form.findViewById<android.view.View>(R.id.vwDate).performClick()
+        tapText(form, "Create")
+        waitUntil("the check") { dialogTexts().any { it.contains("Folder name is empty.") && it.contains("Street name is empty.") } }
+        ShadowDialog.getLatestDialog().dismiss()
+        type(form, R.id.txtFolderName, "Toa Payoh Crest")
+        form.findViewById<View>(R.id.vwDate).performClick()
         confirm()
         type(form, R.id.txtLandlord, "Goh")
         type(form, R.id.txtTenant, "Ong")
         type(form, R.id.txtUnitNo, "05-06")
-        type(form, R.id.txtStreetName, "?")
-        type(form, R.id.txtPostalCode, "520111")
-        // OneMap is not reachable here: the failed look-up clears the street, which the agent then types.
-        TestSupport.waitUntil("address lookup") { form.findViewById<EditText>(R.id.txtStreetName).text.isEmpty() }
-        type(form, R.id.txtStreetName, "Tampines St 21")
-        TestSupport.tapText(form, "Create")
-        val sent = posted("UpdateClientFolder")
-        assertEquals("Tampines Flat", sent["folderName"].asString)
-        assertFalse(sent.has("folderId"))
-        assertTrue(sent["createdDate"].asString.matches(Regex("\\d\\d/\\d\\d/\\d{4}")))
-        TestSupport.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Folder created." }
+        type(form, R.id.txtPostalCode, "310088")
+        waitUntil("the street of the postal code") { form.findViewById<EditText>(R.id.txtStreetName).text.toString() == "LORONG 1 TOA PAYOH" }
+        tapText(form, "Create")
+        toast("Folder created.")
+        resume(list)
+        waitUntil("the new folder") { textShown(list, "Toa Payoh Crest") }
     }
 
     @Test
-    fun folderIsRenamed() {
+    fun aFolderIsRenamedThenItsDetailsEdited() {
         val list = folders()
-        TestSupport.waitUntil("folders") { TestSupport.textShown(list, "Bishan Loft") }
-        settingsOf(list, 1)
+        row(list, "Bishan Loft").findViewById<View>(R.id.btnSettings).performClick()
         pick("Rename")
         val rename = next<RentappRenameClientFolderActivity>(list)
-        type(rename, R.id.txtFolderName, "Bishan Loft (2027)")
-        TestSupport.tapText(rename, "Save")
-        val sent = posted("UpdateClientFolder")
-        assertEquals("F1", sent["folderId"].asString)
-        assertEquals("Bishan Loft (2027)", sent["folderName"].asString)
-        assertEquals("Ng", sent["tenant"].asString)
-    }
-
-    @Test
-    fun folderDetailsAreShownThenEdited() {
-        val list = folders()
-        TestSupport.waitUntil("folders") { TestSupport.textShown(list, "Bishan Loft") }
-        settingsOf(list, 2)
+        type(rename, R.id.txtFolderName, "Bishan Loft 2027")
+        tapText(rename, "Save")
+        toast("Folder renamed.")
+        resume(list)
+        waitUntil("the new name") { textShown(list, "Bishan Loft 2027") }
+        row(list, "Bishan Loft 2027").findViewById<View>(R.id.btnSettings).performClick()
         pick("View Folder Details")
         val details = next<RentappNewFolderActivity>(list)
-        assertEquals("Lee", details.findViewById<EditText>(R.id.txtTenant).text.toString())
+        assertEquals("Ng Mei Ling", details.findViewById<EditText>(R.id.txtTenant).text.toString())
         assertFalse(details.findViewById<EditText>(R.id.txtTenant).isEnabled)
-        TestSupport.tapText(details, "Edit")
+        tapText(details, "Edit")
         val edit = next<RentappEditClientFolderActivity>(details)
-        type(edit, R.id.txtTenant, "Lee Mei")
-        TestSupport.tapText(edit, "Save")
-        val sent = posted("UpdateClientFolder")
-        assertEquals("F2", sent["folderId"].asString)
-        assertEquals("Clementi Rise", sent["folderName"].asString)
-        assertEquals("Lee Mei", sent["tenant"].asString)
-        TestSupport.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Folder saved." }
+        type(edit, R.id.txtTenant, "Ng Mei Ling and Tan Wei")
+        tapText(edit, "Save")
+        toast("Folder saved.")
+        val again = next<RentappClientFolderActivity>(edit)
+        waitUntil("the folders") { textShown(again, "Bishan Loft 2027") }
+        row(again, "Bishan Loft 2027").findViewById<View>(R.id.btnSettings).performClick()
+        pick("View Folder Details")
+        assertEquals("Ng Mei Ling and Tan Wei", next<RentappNewFolderActivity>(again).findViewById<EditText>(R.id.txtTenant).text.toString())
     }
 
     @Test
-    fun folderIsDeletedAfterConfirmation() {
+    fun aFolderIsDeletedAfterConfirmation() {
         val list = folders()
-        TestSupport.waitUntil("folders") { TestSupport.textShown(list, "Bishan Loft") }
-        settingsOf(list, 1)
+        row(list, "Bishan Loft").findViewById<View>(R.id.btnSettings).performClick()
         pick("Delete")
         confirm()
-        assertEquals("F1", posted("DeleteClientFolder")["folderId"].asString)
-        TestSupport.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Folder deleted." }
+        toast("Folder deleted.")
+        waitUntil("the folders without it") { !textShown(list, "Bishan Loft") && textShown(list, "Clementi Ville") }
+    }
+
+    @Test
+    fun aFolderGoneMeanwhileIsNotFound() {
+        val list = folders()
+        server.load("""{"rentFolders": []}""")
+        tapText(list, "Bishan Loft")
+        waitUntil("the error") { dialogTexts().contains("Folder not found") }
+    }
+
+    @Test
+    fun aFolderShowsItsDocumentsAndRemindersGivesAReportsPdfAndDeletesIt() {
+        val files = folder("Bishan Loft")
+        assertTrue(textShown(files, "Inventory List") && textShown(files, "Condition Report"))
+        assertTrue(textShown(files, "Aircon Services") && textShown(files, "30/11/2027"))
+        row(files, "Condition Report").findViewById<View>(R.id.btnSettings).performClick()
+        pick("Generate PDF Report")
+        val downloads = files.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        waitUntil("the download") { shadowOf(downloads).requestCount == 1 }
+        val url = downloads.query(DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndex(DownloadManager.COLUMN_URI)) }
+        val pdf = URL(url).readText()
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Kitchen: Cracked tile \\(Near the sink\\))"))
+        row(files, "Condition Report").findViewById<View>(R.id.btnSettings).performClick()
+        pick("Delete")
+        confirm()
+        toast("Document deleted.")
+        waitUntil("the documents without it") { !textShown(files, "Condition Report") && textShown(files, "Inventory List") }
+    }
+
+    @Test
+    fun aConditionReportIsEditedAndItsPhotoKept() {
+        val files = folder("Bishan Loft")
+        tapText(files, "Condition Report")
+        val report = next<RentappConditionReportActivity>(files)
+        waitUntil("the conditions") { textShown(report, "Kitchen") && textShown(report, "Wall stain") }
+        val first = report.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        first.findViewById<EditText>(R.id.txtDefect).setText("Cracked tile, chipped sink")
+        waitUntil("the edit") { report.items[0].defect == "Cracked tile, chipped sink" }
+        first.findViewById<RecyclerView>(R.id.rvPhotos).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickPhoto(report)
+        tapText(report, "Save")
+        toast("Saved.")
+        tapText(files, "Condition Report")
+        val again = next<RentappConditionReportActivity>(files)
+        assertEquals("Cracked tile, chipped sink", again.items[0].defect)
+        assertTrue(again.items[0].imagePath!!.startsWith(server.url() + "/files/"))
+        assertEquals("Wall stain", again.items[1].defect)
+    }
+
+    @Test
+    fun aNewConditionNeedsItsLocationAndDefect() {
+        val files = folder("Clementi Ville")
+        addTile(files)
+        pick("Condition Report")
+        val report = next<RentappConditionReportActivity>(files)
+        report.findViewById<View>(R.id.vwCondition).performClick()
+        choose(report, "1")
+        tapText(report, "Save")
+        waitUntil("the check") { dialogTexts().contains("Please fill in all the mandatory fields.") }
+        assertEquals(2, server.table("conditionItems").size())
+    }
+
+    @Test
+    fun aNewInventoryListKeepsEachRoomsItemsAndPhotos() {
+        val files = folder("Clementi Ville")
+        addTile(files)
+        pick("Inventory List")
+        val start = next<RentappInventoryListActivity>(files)
+        start.findViewById<View>(R.id.vwNoBedroom).performClick()
+        choose(start, "2")
+        tapText(start, "Next")
+        val rooms = next<RentappInventoryList2Activity>(start)
+        tapText(rooms, "2nd Bedroom")
+        val room = next<RentappInventoryListSelectionActivity>(rooms)
+        waitUntil("the room's items") { textShown(room, "Bed") && textShown(room, "Air-con") }
+        row(room, "Bed").findViewById<View>(R.id.btnPlus).performClick()
+        room.findViewById<RecyclerView>(R.id.rvPhotos).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickPhoto(room)
+        tapText(room, "Save")
+        tapText(rooms, "Others")
+        val others = next<RentappInventoryListSelectionOthersActivity>(rooms)
+        tapText(others, "Add Item")
+        waitUntil("the item form") { dialogViews().filterIsInstance<EditText>().size == 2 }
+        dialogViews().filterIsInstance<EditText>().zip(listOf("Curtains", "4")).forEach { (field, text) -> field.setText(text) }
+        confirm()
+        tapText(others, "Save")
+        tapText(rooms, "Save")
+        toast("Saved.")
+        resume(files)
+        tapText(files, "Inventory List")
+        val saved = next<RentappInventoryListActivity>(files)
+        assertTrue(textShown(saved, "HDB"))
+        tapText(saved, "Next")
+        val reopened = next<RentappInventoryList2Activity>(saved)
+        waitUntil("the rooms") { textShown(reopened, "2nd Bedroom") }
+        assertEquals("0 / 3", count(reopened, "1st Bedroom"))
+        assertEquals("1 / 3", count(reopened, "2nd Bedroom"))
+        assertEquals("1", count(reopened, "Others"))
+        tapText(reopened, "2nd Bedroom")
+        assertTrue(textShown(next<RentappInventoryListSelectionActivity>(reopened), "Photos (1 / 10)"))
+    }
+
+    private fun count(rooms: Activity, room: String) = row(rooms, room).findViewById<TextView>(R.id.lblDetails).text.toString()
+
+    @Test
+    fun remindersAreSetAndShownOnTheFolder() {
+        val files = folder("Bishan Loft")
+        tapText(files, "Expiry of Tenancy")
+        val reminders = next<RentappRemindersActivity>(files)
+        assertEquals("30/11/2027", reminders.findViewById<TextView>(R.id.lblExpiryTenancyDate).text.toString())
+        assertEquals("3 Months", reminders.findViewById<TextView>(R.id.lblRepeatEvery).text.toString())
+        reminders.findViewById<SwitchButton>(R.id.swDefectTenancy).isChecked = true
+        reminders.findViewById<View>(R.id.vwDefectTenancyLabelDate).performClick()
+        confirm()
+        reminders.findViewById<View>(R.id.vwAirconServiceRepeat).performClick()
+        choose(reminders, "6 Months")
+        tapText(reminders, "SAVE")
+        toast("Saved.")
+        resume(files)
+        waitUntil("the new reminder") { textShown(files, "Defect of Tenancy") }
+        tapText(files, "Aircon Services")
+        assertEquals("6 Months", next<RentappRemindersActivity>(files).findViewById<TextView>(R.id.lblRepeatEvery).text.toString())
     }
 
     @Test
     fun directoryOpensItsForms() {
         val landing = landing()
-        TestSupport.tapText(landing, "Directory")
+        tapText(landing, "Directory")
         val directory = next<RentappDirectoryActivity>(landing)
-        TestSupport.tapText(directory, "IRAS Tenancy Stamp Cert")
-        val web = TestSupport.nextStarted(directory)
+        tapText(directory, "IRAS Tenancy Stamp Cert")
+        val web = nextStarted(directory)
         assertEquals(OTWebViewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra(OTWebViewActivity.EXTRA_URL)!!.startsWith("https://estamping.iras.gov.sg/"))
-        TestSupport.tapText(directory, "SG WorkPass App")
-        assertEquals(Intent.ACTION_VIEW, TestSupport.nextStarted(directory).action)
+        tapText(directory, "SG WorkPass App")
+        assertEquals(Intent.ACTION_VIEW, nextStarted(directory).action)
     }
 
     @Test
     fun othersAreSearchedAndOpened() {
         val landing = landing()
-        TestSupport.tapText(landing, "Others")
+        tapText(landing, "Others")
         val others = next<RentappOthersActivity>(landing)
         type(others, R.id.txtSearch, "bosch")
-        TestSupport.waitUntil("search") { !TestSupport.textShown(others, "Ariston") }
-        TestSupport.tapText(others, "Bosch")
-        val web = TestSupport.nextStarted(others)
-        assertTrue(web.getStringExtra(OTWebViewActivity.EXTRA_URL)!!.startsWith("https://www.bosch-home.com.sg/"))
-    }
-
-    @Test
-    fun folderShowsItsDocumentsAndRemindersAndDeletesADocument() {
-        val files = folderFiles()
-        TestSupport.waitUntil("documents") { TestSupport.textShown(files, "Condition Report") }
-        assertTrue(TestSupport.textShown(files, "Expiry of Tenancy"))
-        assertTrue(TestSupport.textShown(files, "30/11/2027"))
-        settingsOf(files, 1)
-        pick("Delete")
-        confirm()
-        val sent = posted("DeleteDocument")
-        assertEquals("2", sent["documentType"].asString)
-        assertEquals("C1", sent["documentId"].asString)
-        TestSupport.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Document deleted." }
-    }
-
-    @Test
-    fun remindersAreSet() {
-        val files = folderFiles()
-        TestSupport.tapText(files, "Expiry of Tenancy")
-        val reminders = next<RentappRemindersActivity>(files)
-        assertEquals("30/11/2027", reminders.findViewById<TextView>(R.id.lblExpiryTenancyDate).text.toString())
-        reminders.findViewById<com.suke.widget.SwitchButton>(R.id.swAirconService).isChecked = true
-        reminders.findViewById<android.view.View>(R.id.vwAirconServiceLabelDate).performClick()
-        confirm()
-        reminders.findViewById<com.suke.widget.SwitchButton>(R.id.swRepeatNotification).isChecked = true
-        reminders.findViewById<android.view.View>(R.id.vwAirconServiceRepeat).performClick()
-        choose(reminders, "6 Months")
-        TestSupport.tapText(reminders, "SAVE")
-        val sent = posted("EditReminder")
-        assertEquals("true", sent["airconEnabled"].asString)
-        assertTrue(sent["airconDate"].asString.matches(Regex("\\d\\d/\\d\\d/\\d{4}")))
-        assertEquals("2", sent["airconRepeatEvery"].asString)
-        assertEquals("true", sent["expiryEnabled"].asString)
-        assertEquals("30/11/2027", sent["expiryDate"].asString)
-        assertEquals("false", sent["defectEnabled"].asString)
-    }
-
-    @Test
-    fun conditionReportIsEditedAndSaved() {
-        server.load("""{"GetConditionReport": {"folderId": "F1", "conditionId": "C1", "remarks": "Move-in",
-            "items": [{"conditionItemId": "I1", "location": "Kitchen", "defect": "Cracked tile", "remarks": ""}]},
-            "UpdateConditionReport": "C1", "UploadConditionReportImage": "ok"}""")
-        val files = folderFiles()
-        TestSupport.tapText(files, "Condition Report")
-        val report = next<RentappConditionReportActivity>(files)
-        TestSupport.waitUntil("the condition") { TestSupport.textShown(report, "Kitchen") }
-        type(report, R.id.txtDefect, "Cracked tile, chipped sink")
-        TestSupport.tapText(report, "Save")
-        val sent = posted("UpdateConditionReport")
-        assertEquals("C1", sent["conditionId"].asString)
-        assertEquals("Move-in", sent["remarks"].asString)
-        TestSupport.waitUntil("the condition upload") { server.table("UploadConditionReportImage").size() == 1 }
-        TestSupport.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Saved." }
-    }
-
-    @Test
-    fun aNewConditionNeedsItsLocationAndDefect() {
-        server.load("""{"GetFolderDetails": {"folderId": "F2", "folderDetails": $folderF1}, "UpdateConditionReport": "C2", "UploadConditionReportImage": "ok"}""")
-        val list = folders()
-        TestSupport.tapText(list, "Clementi Rise")
-        val files = next<RentappClientFolderFileActivity>(list)
-        files.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        pick("Condition Report")
-        val report = next<RentappConditionReportActivity>(files)
-        report.findViewById<android.view.View>(R.id.vwCondition).performClick()
-        choose(report, "1")
-        TestSupport.tapText(report, "Save")
-        TestSupport.waitUntil("the check") { dialogTexts().contains("Please fill in all the mandatory fields.") }
-        assertEquals(0, server.table("UploadConditionReportImage").size())
-    }
-
-    @Test
-    fun inventoryListIsStartedAndSaved() {
-        val list2 = inventoryList2()
-        TestSupport.waitUntil("rooms") { TestSupport.textShown(list2, "Living Room") }
-        assertTrue(TestSupport.textShown(list2, "1st Master Bedroom"))
-        assertTrue(TestSupport.textShown(list2, "0 / 2"))
-        type(list2, R.id.txtRemarks, "Keys: 2 sets")
-        TestSupport.tapText(list2, "Save")
-        val sent = posted("UpdateInventoryList")
-        assertEquals("F1", sent["folderId"].asString)
-        assertFalse(sent.has("inventoryID"))
-        assertEquals("false", sent["noOfMasterBedroom"].asString)
-        assertEquals("Keys: 2 sets", sent["remarks"].asString)
-        TestSupport.waitUntil("the room uploads") { server.table("UpdateInventoryListItem").size() == 3 }
-        TestSupport.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Saved." }
-    }
-
-    @Test
-    fun roomItemsAreCounted() {
-        val list2 = inventoryList2()
-        TestSupport.tapText(list2, "Living Room")
-        val room = next<RentappInventoryListSelectionActivity>(list2)
-        val rows = room.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        TestSupport.waitUntil("items") { TestSupport.textShown(room, "Sofa") }
-        repeat(2) { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnPlus).performClick() }
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.btnMinus).performClick()
-        TestSupport.waitUntil("counts") { TestSupport.textShown(room, "2") }
-        assertTrue(TestSupport.textShown(room, "0"))
-        TestSupport.tapText(room, "Save")
-        assertTrue(room.isFinishing)
-        list2Controller!!.pause().resume()
-        TestSupport.waitUntil("the room's count") { TestSupport.textShown(list2, "1 / 2") }
-    }
-
-    @Test
-    fun otherItemsAreAdded() {
-        val list2 = inventoryList2()
-        TestSupport.tapText(list2, "Others")
-        val others = next<RentappInventoryListSelectionOthersActivity>(list2)
-        TestSupport.tapText(others, "Add Item")
-        val fields = all(dialog().window!!.decorView).filterIsInstance<EditText>()
-        fields[0].setText("Curtains")
-        fields[1].setText("4")
-        confirm()
-        TestSupport.waitUntil("the item") { TestSupport.textShown(others, "Curtains") }
-        assertTrue(TestSupport.textShown(others, "4"))
-        TestSupport.tapText(others, "Save")
-        assertTrue(others.isFinishing)
-        list2Controller!!.pause().resume()
-        TestSupport.waitUntil("the others' count") { TestSupport.textShown(list2, "1") }
-    }
-
-    @Test
-    fun aSavedInventoryListReopensWithItsCounts() {
-        loadRoomTemplates()
-        server.load("""{"GetInventoryList": {"folderId": "F1", "inventoryId": "INV9", "propertyType": 2, "noOfMasterBedroom": [true], "noOfBedroom": [], "remarks": "Keys"},
-            "GetInventoryListItem": {"folderId": "F1", "inventoryId": "INV9", "remarks": "Keys", "places": [
-                {"place": "MB-CB", "noOfPlaces": 1, "items": [{"id": "3", "title": "Bed", "quantity": 1}, {"id": "4", "title": "Shower", "quantity": 2}], "remarks": "", "imagePaths": []}]}}""")
-        val files = folderFiles("INV9")
-        TestSupport.tapText(files, "Inventory List")
-        val start = next<RentappInventoryListActivity>(files)
-        assertTrue(TestSupport.textShown(start, "Private Apartment"))
-        TestSupport.tapText(start, "Next")
-        val list2 = next<RentappInventoryList2Activity>(start)
-        TestSupport.waitUntil("rooms") { TestSupport.textShown(list2, "1st Master Bedroom with Bathroom") }
-        assertTrue(TestSupport.textShown(list2, "2 / 2"))
-        assertTrue(TestSupport.textShown(list2, "0 / 2"))
-        TestSupport.tapText(list2, "Save")
-        val sent = posted("UpdateInventoryList")
-        assertEquals("INV9", sent["inventoryID"].asString)
-        assertEquals("2", sent["propertyType"].asString)
-        assertEquals("true", sent["noOfMasterBedroom"].asString)
+        waitUntil("the search") { !textShown(others, "Ariston") }
+        tapText(others, "Bosch")
+        assertTrue(nextStarted(others).getStringExtra(OTWebViewActivity.EXTRA_URL)!!.startsWith("https://www.bosch-home.com.sg/"))
     }
 }

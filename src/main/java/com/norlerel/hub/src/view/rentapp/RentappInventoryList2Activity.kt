@@ -125,7 +125,7 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                         // "MB". Both templates must exist or no master bedroom rows are built.
                         if (b == true) {
                             // With Bathroom
-                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == cbModel.place }
+                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == cbModel.place && it.noOfPlaces == i }
                             val items = arrayListOf<InventoryListItemPlaceItemModel>().apply {
                                 addAll(cbModel.items?.map { item ->
                                     val itemId = item.itemId?.toString() ?: "-1"
@@ -154,7 +154,7 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                             itemsToDisplay.add(build)
                         } else {
                             // Without Bathroom
-                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == model.place }
+                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == model.place && it.noOfPlaces == i }
                             val items = arrayListOf<InventoryListItemPlaceItemModel>().apply {
                                 addAll(model.items?.map { item ->
                                     val itemId = item.itemId?.toString() ?: "-1"
@@ -191,7 +191,7 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                         // request.noOfBedroom.
                         if (b == true) {
                             // With Bathroom
-                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == cbModel.place }
+                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == cbModel.place && it.noOfPlaces == i }
                             val items = arrayListOf<InventoryListItemPlaceItemModel>().apply {
                                 addAll(cbModel.items?.map { item ->
                                     val itemId = item.itemId?.toString() ?: "-1"
@@ -216,7 +216,7 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
                             itemsToDisplay.add(build)
                         } else {
                             // Without Bathroom
-                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == model.place }
+                            val oldItems = requestInventoryListItem?.places?.firstOrNull { it.place == model.place && it.noOfPlaces == i }
                             val items = arrayListOf<InventoryListItemPlaceItemModel>().apply {
                                 addAll(model.items?.map { item ->
                                     val itemId = item.itemId?.toString() ?: "-1"
