@@ -19,6 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.norlerel.hub.Linkup.OFirebaseMessagingService
 import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
+import com.norlerel.hub.src.view.main_tab_bar.MainActivity
+import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
 import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.stub.StandInServer
 import org.junit.Test
@@ -43,7 +45,8 @@ import java.io.FileOutputStream
  *
  * Steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, tab:TITLE, url:URL (a link the current web
  * page opens, e.g. the portal's login redirect; a path starting with "/" is on the stand-in server),
- * back, up (the toolbar's Up button), push:KEY=VALUE&... (a push arrives and its notification is
+ * back, up (the toolbar's Up button), open:PAGE_ID (the main screen's router opens a native page by
+ * its id, as its modules and links do, e.g. OT_NATIVE_PAGE_RENTAPP), push:KEY=VALUE&... (a push arrives and its notification is
  * tapped), account:JWT (the legacy account is added with a login JWT), wait:MS.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +99,7 @@ class StartApp {
             }
             "back" -> top.onBackPressed()
             "up" -> top.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+            "open" -> (top as? MainActivity)?.mainTabBarOpenActivity(arg, DefaultURL.valueOf(arg), null) ?: println("not on the main screen")
             "push" -> push(arg)
             "account" -> account(arg)
             "wait" -> idleFor(arg.toLongOrNull() ?: 500)
