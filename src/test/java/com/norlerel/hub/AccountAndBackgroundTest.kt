@@ -1,6 +1,8 @@
 package com.norlerel.hub
 
 import com.norlerel.hub.TestSupport.startMain
+import com.norlerel.hub.Linkup.entity.ScopeRealm
+import io.realm.Realm
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
@@ -267,20 +269,34 @@ class AccountAndBackgroundTest {
         return account
     }
 
-    /**
-     * The JWT sign-in itself needs a messaging token, which only Google's servers hand out: here
-     * the login page reports that and gives the AccountManager a cancel, adding no account.
-     */
+    /** The system asks the authenticator to add the legacy account with a login JWT; its login page signs in. */
+    private fun jwtLogin(answer: TestSupport.Answer, jwt: String): JwtLoginActivity {
+        TestSupport.authenticator().addAccount(answer, accountType, accountType, null, Bundle().apply { putString(AccountAuthenticator.EXTRA_JWT, jwt) })
+        return TestSupport.open(answer.result!!.getParcelable<Intent>(AccountManager.KEY_INTENT)!!)
+    }
+
     @Test
-    fun addingAnAccountOpensTheJwtLogin() {
+    fun aLoginJwtAddsTheLegacyAccountWithItsTokenAndScopes() {
         val answer = TestSupport.Answer()
-        TestSupport.authenticator().addAccount(answer, accountType, accountType, null, Bundle().apply { putString(AccountAuthenticator.EXTRA_JWT, "JWT-1") })
-        val intent = answer.result!!.getParcelable<Intent>(AccountManager.KEY_INTENT)!!
-        assertEquals("JWT-1", intent.getStringExtra(AccountAuthenticator.EXTRA_JWT))
-        val login = TestSupport.open<JwtLoginActivity>(intent)
+        val login = jwtLogin(answer, "eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiJqYW5lIn0.c2lnbmVk")
+        TestSupport.waitUntil("the account") { login.isFinishing }
+        assertEquals("jane", answer.result!!.getString(AccountManager.KEY_ACCOUNT_NAME))
+        val account = AccountManager.get(login).getAccountsByType(accountType).single()
+        val issued = server.table("apiTokens").map { it.asJsonObject }.single { it["username"].asString == "jane" }
+        assertEquals(issued["access_token"].asString, AccountManager.get(login).peekAuthToken(account, accountType))
+        Realm.getDefaultInstance().use { realm ->
+            assertEquals(setOf("BASIC", "PROPERTY_WRITE", "REPOST"), realm.where(ScopeRealm::class.java).findAll().map { it.scope.name }.toSet())
+        }
+    }
+
+    @Test
+    fun aLoginJwtTheBackendDoesNotHoldIsRefusedAndAddsNoAccount() {
+        val answer = TestSupport.Answer()
+        val login = jwtLogin(answer, "JWT-1")
         fun error() = (ShadowDialog.getLatestDialog() as? com.afollestad.materialdialogs.MaterialDialog)
             ?.takeIf { it.isShowing && it.titleView?.text == "Error" }
         TestSupport.waitUntil("the login error") { error() != null }
+        assertEquals("Invalid login link", error()!!.contentView!!.text.toString())
         error()!!.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
         TestSupport.waitUntil("the login to close") { login.isFinishing }
         assertEquals("canceled", answer.error)

@@ -136,7 +136,7 @@ class MoreJobsTest {
 
     // TeamUp chat room
 
-    /** Opens the demo chat of a TeamUp's members (A20003 and A10001) from TeamUp's chats button. */
+    /** Opens the demo chat of a TeamUp's members (A10001 and A20003) from TeamUp's chats button. */
     private fun chatRoom(): ChatRoomActivity {
         val main = startMain()
         main.findViewById<View>(R.id.btnTeamUpSeeAll).performClick()

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import com.google.firebase.database.ktx.database
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
@@ -59,8 +60,8 @@ object TestSupport {
      */
     fun shareCloud(server: StandInServer) {
         fun plain(record: JsonObject): Map<String, Any?> = Gson().fromJson(record, object : TypeToken<Map<String, Any?>>() {}.type)
-        server.onRecord("projectChats") { Firebase.firestore.collection("ProjectMarketingChannels").document(it["channelId"].asString).set(plain(it)) }
-        server.onRecord("teamUpChats") { Firebase.firestore.collection("TeamUpChannels").document(it["channelId"].asString).set(plain(it)) }
+        server.onRecord("projectChats") { Firebase.firestore.collection("ProjectMarketingChannels").document(it["channelId"].asString).set(plain(it), SetOptions.merge()) }
+        server.onRecord("teamUpChats") { Firebase.firestore.collection("TeamUpChannels").document(it["channelId"].asString).set(plain(it), SetOptions.merge()) }
         server.onRecord("chatUsers") { Firebase.database.reference.child("users").child(it["agtID"].asString).updateChildren(plain(it)) { _, _ -> } }
     }
 
