@@ -118,7 +118,8 @@ class StartApp {
             } else if (top.isFinishing && stack.size > 1) {
                 val done = stack.removeAt(stack.size - 1)
                 done.pause()
-                shadowOf(top).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                // a result goes back only to a screen that asked for one
+                runCatching { shadowOf(top).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
                 stack.last().restart().resume()
                 done.stop().destroy()
             } else if (top.isFinishing) {
@@ -204,7 +205,7 @@ class StartApp {
         roots().flatMap { it.allViews() }.filter { it.isShown }.forEach { view ->
             val text = (view as? TextView)?.text?.toString()?.trim().orEmpty()
             val id = idName(view)
-            if (text.isNotEmpty() || (id != null && view.isClickable)) {
+            if (text.isNotEmpty() || (id != null && (view.isClickable || view is EditText))) {
                 println("   ${id ?: "-"}: ${view.javaClass.simpleName} \"${text.replace('\n', ' ')}\"")
             }
         }
