@@ -24,7 +24,6 @@ import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
 import com.norlerel.hub.Linkup.guru.GuruImportService2
 import com.norlerel.hub.ot_framework.utilities.OTCurrencyEditText
 import com.norlerel.hub.src.account.OTAccountManager2
-import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.main_tab_bar.account.PreviewWelcomePageActivity
 import com.norlerel.hub.src.view.my_yearly_target.MyYearlyTargetActivity

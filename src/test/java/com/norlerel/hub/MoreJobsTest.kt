@@ -13,7 +13,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -26,7 +25,6 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTSelectionModel
 import com.norlerel.hub.src.account.Co99AccountManager2
-import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.view.chat_room.ChatRoomActivity
 import com.norlerel.hub.src.view.chat_room.ChatRoomContactSelectionActivity
 import com.norlerel.hub.src.view.chat_room.ChatRoomGroupInfoActivity
@@ -36,7 +34,6 @@ import com.norlerel.hub.src.view.liv_space.LivSpaceActivity
 import com.norlerel.hub.src.view.listing_portals.ListingPortalsActivity
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
-import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.src.view.team_up.TeamUpChatsActivity
 import com.norlerel.hub.src.view.team_up.TeamUpHomeActivity
 import com.norlerel.hub.stub.StandInServer
