@@ -117,9 +117,12 @@ public final class StandInServer {
         server.stop(0);
     }
 
-    /** Replaces the tables named in a JSON object of arrays (one record: an object on its own). */
+    /**
+     * Replaces the tables named in a JSON object of arrays (one record: an object on its own);
+     * "{hub.server}" in the data stands for this server's URL (e.g. a picture's address).
+     */
     public synchronized void load(String json) {
-        JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e -> {
+        JsonParser.parseString(json.replace("{hub.server}", url())).getAsJsonObject().entrySet().forEach(e -> {
             JsonArray rows = new JsonArray();
             if (e.getValue().isJsonArray()) {
                 rows = e.getValue().getAsJsonArray().deepCopy();
