@@ -13,6 +13,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.project_marketing.EventCalendarActivity
 import com.norlerel.hub.src.view.project_marketing.EventCalendarDetailsActivity
@@ -24,6 +25,7 @@ import com.norlerel.hub.src.view.project_marketing.ProjectMarketingSelectionActi
 import com.norlerel.hub.src.view.project_marketing.ReportPreviewActivity
 import com.norlerel.hub.src.view.project_marketing.ResidentialProjectActivity
 import com.norlerel.hub.src.view.project_marketing.SelectedUnitsActivity
+import com.norlerel.hub.src.view.project_marketing.UnitDetailsActivity
 import com.norlerel.hub.src.view.project_marketing.chat_room.ProjectChatRoomActivity
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -33,6 +35,7 @@ import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Project marketing (new launches), reached from the home screen's Project Marketing module, on
@@ -221,6 +225,46 @@ class ProjectMarketingTest {
         TestSupport.waitUntil("the message") { sent.isComplete && sent.result!!.documents.isNotEmpty() }
         assertEquals("A10001", sent.result!!.documents[0].data!!["messageSenderId"])
         assertEquals(1, server.table("projectChats").size())
+    }
+
+    /** Opens the residential search's unit tab. */
+    private fun unitSearch(): ResidentialProjectActivity {
+        val residential = residential()
+        TestSupport.tapText(residential, "Units")
+        return residential
+    }
+
+    @Test
+    fun aUnitSearchOpensTheMatchingUnitsAndComparesTheOnesTicked() {
+        val residential = unitSearch()
+        select(residential, R.id.vwDistricts, "All Districts", "D18 Tampines, Pasir Ris", "D19 Punggol, Hougang")
+        TestSupport.tapText(residential, "Any")
+        pick("3")
+        tap(residential, R.id.btnSearch)
+        val units = next<UnitDetailsActivity>(residential)
+        // the 3-bedroom units of D18 and D19 (Marina Gardens' is in D01), by project name
+        assertEquals(listOf("Punggol Waterway EC", "Tampines Green Vista"), shown(units))
+        assertTrue(textShown(units, "#05-12"))
+        assertTrue(textShown(units, "$ 1,250,000"))
+        TestSupport.tapText(units, "Tampines Green Vista")
+        tap(units, R.id.btnCompareUnits)
+        val selected = next<SelectedUnitsActivity>(units)
+        val request = selected.intent.getStringExtra(SelectedUnitsActivity.EXTRA_DATA)!!
+        assertTrue(request.contains("\"unitId\":\"U-0512\"") && !request.contains("U-0715"))
+    }
+
+    @Test
+    fun aUnitSearchTheBackendRefusesKeepsTheSearchScreen() {
+        val residential = unitSearch()
+        // the backend no longer knows the agent
+        server.table("agents").remove(server.table("agents").first { it.asJsonObject["agtID"].asString == "A10001" })
+        tap(residential, R.id.btnSearch)
+        TestSupport.waitUntil("the error") {
+            ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog
+                && TestSupport.dialogViews().any { (it as? TextView)?.text == "An unknown error occurred. Please try again." }
+        }
+        assertNull(shadowOf(residential).nextStartedActivity)
+        assertTrue(residential.findViewById<View>(R.id.vwSegmentedControl).isShown)
     }
 
     /** Ticks the project found, compares its units and opens the report of its 3-bedroom one. */

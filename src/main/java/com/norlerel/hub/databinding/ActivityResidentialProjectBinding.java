@@ -21,6 +21,9 @@ public abstract class ActivityResidentialProjectBinding extends ViewDataBinding 
     public final com.google.android.material.card.MaterialCardView btnSearch;
 
     @NonNull
+    public final com.google.android.material.tabs.TabLayout tabBarSearch;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
@@ -43,6 +46,7 @@ public abstract class ActivityResidentialProjectBinding extends ViewDataBinding 
     protected ActivityResidentialProjectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView btnFilters
         , com.google.android.material.card.MaterialCardView btnSearch
+        , com.google.android.material.tabs.TabLayout tabBarSearch
         , androidx.appcompat.widget.Toolbar toolbar
         , androidx.constraintlayout.widget.ConstraintLayout vwBottomContainer
         , com.norlerel.hub.databinding.BottomSheetFinancialCalculatorBinding vwBottomSheet
@@ -51,6 +55,7 @@ public abstract class ActivityResidentialProjectBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFilters = btnFilters;
         this.btnSearch = btnSearch;
+        this.tabBarSearch = tabBarSearch;
         this.toolbar = toolbar;
         this.vwBottomContainer = vwBottomContainer;
         this.vwBottomSheet = vwBottomSheet;

@@ -12,33 +12,35 @@ public class ActivityResidentialProjectBindingImpl extends ActivityResidentialPr
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Seven slots. Index 0 is the root CoordinatorLayout, which holds the
+        // Eight slots. Index 0 is the root CoordinatorLayout, which holds the
         // bottom_sheet_financial_calculator include at slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"bottom_sheet_financial_calculator"},
             new int[] {1},
             new int[] {com.norlerel.hub.R.layout.bottom_sheet_financial_calculator});
-        // Plain views take slots 2 to 6, after the include's slot 1.
+        // Plain views take slots 2 to 7, after the include's slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.norlerel.hub.R.id.toolbar, 2);
         sViewsWithIds.put(com.norlerel.hub.R.id.vwContent, 3);
         sViewsWithIds.put(com.norlerel.hub.R.id.vwBottomContainer, 4);
         sViewsWithIds.put(com.norlerel.hub.R.id.btnFilters, 5);
         sViewsWithIds.put(com.norlerel.hub.R.id.btnSearch, 6);
+        sViewsWithIds.put(com.norlerel.hub.R.id.tabBarSearch, 7);
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityResidentialProjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityResidentialProjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The 1 counts one observed local field, the included sheet, which onFieldChange() handles as case 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.norlerel.hub.databinding.BottomSheetFinancialCalculatorBinding) bindings[1]

@@ -72,8 +72,10 @@ class ResidentialProjectActivity: BaseActivity(), IProjectMarketing {
             when (type) {
                 ProjectMarketingConstant.SelectionType.projectName.rawValue ->
                     vwProjectDetails.updateProjects(selectedItems ?: arrayListOf(-1))
+                // District picks go to the search that shows: tab 0 the projects, else the units.
                 ProjectMarketingConstant.SelectionType.district.rawValue ->
-                    vwProjectDetails.updateDistricts(selectedItems ?: arrayListOf(-1))
+                    if (mBinding.tabBarSearch.selectedTabPosition == 0) vwProjectDetails.updateDistricts(selectedItems ?: arrayListOf(-1))
+                    else vwFindUnits.updateDistricts(selectedItems ?: arrayListOf(-1))
             }
         }
     }
@@ -96,16 +98,25 @@ class ResidentialProjectActivity: BaseActivity(), IProjectMarketing {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_residential_project)
         // Must follow setContentView so mBinding exists before the view is added to vwContent.
         vwProjectDetails = ResidentialProjectProjectDetailsView(this, this, filteringTypes)
+        vwFindUnits = ResidentialProjectFindUnitView(this, this, filteringTypes)
+        listOf("Projects", "Units").forEach { mBinding.tabBarSearch.addTab(mBinding.tabBarSearch.newTab().setText(it)) }
 
         mBinding.vwContent.addView(vwProjectDetails.rootView)
     }
 
     private fun initListener() {
+        mBinding.tabBarSearch.addOnTabSelectedListener(ResidentialProjectTabSelectedListener(this))
         mBinding.btnFilters.setOnClickListener {
             vwProjectDetails.actResetFilters()
         }
 
         mBinding.btnSearch.setOnClickListener {
+            // The unit tab searches units; the project tab, below, projects.
+            if (mBinding.tabBarSearch.selectedTabPosition != 0) {
+                getProgressHUD("Searching data", false).show()
+                mViewModel.getUnitDetailsBySearchUnits(this, vwFindUnits.actGenerateRequestModel(), ResidentialProjectUnitSearchCallback(this))
+                return@setOnClickListener
+            }
             val model = vwProjectDetails.actGenerateRequestModel()
 
             // A null request model means nothing is sent and no progress indicator is shown.

@@ -12,8 +12,6 @@ class ResidentialProjectTabSelectedListener(internal val activity: ResidentialPr
             }
             else -> {
                 activity.mBinding.vwContent.removeAllViews()
-                // vwFindUnits is lateinit and is never set in the activity, so this throws until
-                // it has been assigned.
                 activity.mBinding.vwContent.addView(activity.vwFindUnits.rootView)
             }
         }
