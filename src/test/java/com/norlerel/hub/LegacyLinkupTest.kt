@@ -6,13 +6,19 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.accessibility.AccessibilityNodeInfo
 import android.webkit.WebView
+import android.widget.CalendarView
 import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.norlerel.hub.Linkup.JwtLoginActivity
 import com.norlerel.hub.Linkup.MainActivity
 import com.norlerel.hub.Linkup.OFirebaseMessagingService
 import com.norlerel.hub.Linkup.authenticator.AccountAuthenticator
@@ -22,6 +28,7 @@ import com.norlerel.hub.src.account.PGAccountManager2
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity2
 import com.norlerel.hub.src.view.portal_settings.PortalSettingsActivity
+import com.norlerel.hub.src.view.schedule_reposting.ScheduleRepostingFragment
 import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
 import com.norlerel.hub.src.view.team_up.TeamUpActivity
 import com.norlerel.hub.stub.StandInServer
@@ -37,10 +44,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rx.plugins.RxJavaHooks
 import rx.schedulers.Schedulers
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The legacy Linkup screens, reached as the agent reaches them: a plain push's notification opens
@@ -86,6 +98,16 @@ class LegacyLinkupTest {
         TestSupport.waitUntil("the token") { answer.done }
         assertNotNull(answer.error, answer.result?.getString(AccountManager.KEY_AUTHTOKEN))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The agent adds her legacy account with the backend's login link (a JWT); its login page signs in. */
+    private fun addAccount() {
+        val type = RuntimeEnvironment.getApplication().getString(R.string.account_type)
+        val answer = TestSupport.Answer()
+        TestSupport.authenticator().addAccount(answer, type, type, null,
+            Bundle().apply { putString(AccountAuthenticator.EXTRA_JWT, "eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiJqYW5lIn0.c2lnbmVk") })
+        val login = TestSupport.open<JwtLoginActivity>(answer.result!!.getParcelable(AccountManager.KEY_INTENT)!!)
+        TestSupport.waitUntil("the legacy account") { login.isFinishing }
     }
 
     /** A plain push arrives; its notification opens the legacy main screen. */
@@ -171,7 +193,7 @@ class LegacyLinkupTest {
      */
     private fun openFromImport(): MainActivity {
         start()
-        grant("basic property_write repost")
+        addAccount()
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         Robolectric.buildService(GuruImportService2::class.java, Intent()).create().startCommand(0, 1)
         TestSupport.waitUntil("the import to end") { notifications.allNotifications.any { !it.isOngoing() } }
@@ -210,5 +232,44 @@ class LegacyLinkupTest {
         val imported = Regex("Imported (\\d+) / (\\d+) from PropertyGuru.").matchEntire(ShadowToast.getTextOfLatestToast())!!
         assertEquals(imported.groupValues[2], imported.groupValues[1])
         assertTrue(imported.groupValues[1].toInt() > 0)
+    }
+
+    /**
+     * Picks a day on the calendar as TalkBack does: the calendar turns to the day's month, and the
+     * day (spoken as "14 December 2026") is clicked.
+     */
+    private fun pick(calendar: CalendarView, date: LocalDate) {
+        calendar.date = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        shadowOf(Looper.getMainLooper()).idle()
+        val spoken = date.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))
+        val month = TestSupport.views(calendar).mapNotNull { it.accessibilityNodeProvider }
+            .first { it.createAccessibilityNodeInfo(date.dayOfMonth)?.contentDescription == spoken }
+        assertTrue(month.performAction(date.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null))
+    }
+
+    /**
+     * The repost calendar lists the tasks that run on the day picked (a row shows its type's
+     * initial), or the backend's refusal, on a phone's screen (the default one leaves the list no
+     * room below the calendar).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theRepostCalendarShowsTheTasksOfThePickedDay() {
+        val main = openFromImport()
+        TestSupport.tapText(main, "Repost")
+        val screen = TestSupport.views(main.supportFragmentManager.findFragmentByTag(ScheduleRepostingFragment::class.java.name)!!.requireView())
+        val calendar = screen.filterIsInstance<CalendarView>().single()
+        val progress = screen.filterIsInstance<ProgressBar>().single()
+        val list = screen.filterIsInstance<RecyclerView>().single()
+        fun rows() = TestSupport.views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        for ((day, tasks) in listOf("2026-11-30" to emptyList(), "2026-12-14" to listOf("T", "C"))) {
+            TestSupport.waitUntil("the calendar's answer") { !progress.isShown }
+            pick(calendar, LocalDate.parse(day))
+            TestSupport.waitUntil("the tasks of $day") { !progress.isShown && rows() == tasks }
+        }
+        // The backend no longer knows the account's token: its refusal is shown and the list emptied
+        server.load("""{"apiTokens": []}""")
+        pick(calendar, LocalDate.parse("2026-12-15"))
+        TestSupport.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Sign in first" && rows().isEmpty() }
     }
 }

@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norlerel.hub.R
 import com.norlerel.hub.Linkup.entity.Task
+import com.norlerel.hub.Linkup.retrofit.Retrofit2
 import com.norlerel.hub.databinding.FragmentScheduleRepostingBinding
 import com.norlerel.hub.ot_framework.Base.BaseFragment
 import com.norlerel.hub.ot_framework.Base.ViewModel.BaseViewModelFactory
@@ -20,6 +22,8 @@ import com.norlerel.hub.src.view.portal_settings.PortalSettingsActivity
 import com.norlerel.hub.src.view.schedule_reposting.adapter.ScheduleRepostingAdapter
 import com.norlerel.hub.src.view.schedule_reposting.holder.ScheduleRepostingViewHolder
 import com.norlerel.hub.src.viewmodel.ScheduleRepostingViewModel
+import hirondelle.date4j.DateTime
+import java.util.TimeZone
 
 class ScheduleRepostingFragment : BaseFragment(), Toolbar.OnMenuItemClickListener, IScheduleReposting {
 
@@ -34,7 +38,11 @@ class ScheduleRepostingFragment : BaseFragment(), Toolbar.OnMenuItemClickListene
   private lateinit var mBinding: FragmentScheduleRepostingBinding
 
   private fun initObject() {
-
+    // The day's tasks replace the list; an error empties it and is shown.
+    mViewModel.ldCurrentTask.observe(viewLifecycleOwner, Observer {
+      it.error?.let { error -> Retrofit2.toastError(context, error) }
+      mBinding.recyclerView.adapter = ScheduleRepostingAdapter(context!!, ArrayList(it.data ?: emptyList()), this)
+    })
   }
 
   private fun initNavigationBar() {
@@ -45,7 +53,11 @@ class ScheduleRepostingFragment : BaseFragment(), Toolbar.OnMenuItemClickListene
   }
 
   private fun initCalendarView() {
-
+    // The backend takes the day as YYYY-MM-DD; the calendar's month counts from 0.
+    mBinding.vwCalendar.setOnDateChangeListener { _, year, month, dayOfMonth ->
+      mViewModel.postGetReportTask(this, DateTime.forDateOnly(year, month + 1, dayOfMonth).format("YYYY-MM-DD"))
+    }
+    mViewModel.postGetReportTask(this, DateTime.today(TimeZone.getDefault()).format("YYYY-MM-DD"))
   }
 
   private fun initRecyclerView() {
