@@ -8,7 +8,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -58,11 +57,8 @@ class StartApp {
 
     @Test
     fun start() {
-        val server = StandInServer.start(Integer.getInteger("hub.port", 0))
-        server.load(System.getProperty("hub.data")?.let { File(it).readText() } ?: StandInServer.demoData())
-        TestSupport.shareCloud(server)
-        System.setProperty("hub.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        val server = TestSupport.startServer(System.getProperty("hub.data")?.let { File(it).readText() } ?: StandInServer.demoData(),
+            Integer.getInteger("hub.port", 0))
         try {
             stack.add(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().visible())
             settle()

@@ -46,7 +46,7 @@ object TestSupport {
      * Starts the stand-in backend with the given tables (JSON) and points the app at it. The device
      * gets an id, as a real one has (the app sends it to the backend before sign-in).
      */
-    fun startServer(data: String): StandInServer = StandInServer.start(0).also {
+    fun startServer(data: String, port: Int = 0): StandInServer = StandInServer.start(port).also {
         server = it
         it.load(data)
         shareCloud(it)
@@ -58,7 +58,7 @@ object TestSupport {
      * The cloud stores that the backend and the app share: the chat channels the backend keeps
      * (and opens) go to Firestore, the chat users to the Realtime Database, as their records come.
      */
-    fun shareCloud(server: StandInServer) {
+    private fun shareCloud(server: StandInServer) {
         fun plain(record: JsonObject): Map<String, Any?> = Gson().fromJson(record, object : TypeToken<Map<String, Any?>>() {}.type)
         server.onRecord("projectChats") { Firebase.firestore.collection("ProjectMarketingChannels").document(it["channelId"].asString).set(plain(it), SetOptions.merge()) }
         server.onRecord("teamUpChats") { Firebase.firestore.collection("TeamUpChannels").document(it["channelId"].asString).set(plain(it), SetOptions.merge()) }

@@ -74,7 +74,7 @@ public class AddressSearchActivity extends AppCompatActivity implements SearchVi
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl(Constants.getInstance().getOneMapUrl())
+                .baseUrl(Constants.server("https://developers.onemap.sg"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)

@@ -25,7 +25,6 @@ public class Constants extends BaseConstants {
 
     // S3-style storage: a file is <storage>/<bucket>/<path>, the bucket being the path prefix.
     private static final String STORAGE_URL = "https://s3-ap-southeast-1.amazonaws.com/";
-    private static final String ONE_MAP_URL = "https://developers.onemap.sg";
     private static final String PROPERTY_BUCKET = "hub-property";
     private static final String VIDEO_BUCKET = "hub-video";
     private static final String NEWSFEED_BUCKET = "hub-newsfeed";
@@ -129,13 +128,6 @@ public class Constants extends BaseConstants {
 
     public String getNewsfeedMediaUrl(String path) {
         return getStorageUrl(NEWSFEED_BUCKET, path);
-    }
-
-    /**
-     * OneMap's address search (AddressSearchActivity).
-     */
-    public String getOneMapUrl() {
-        return server(ONE_MAP_URL);
     }
 
     public String getStorageUrl(String bucket, String path) {

@@ -85,8 +85,7 @@ final class Listings {
             return json(200, ok(listings(s, r)));
         });
         s.route("POST", "/ot/Listing", r -> post(s, r));
-        s.route("GET", "/ot/PropSubCat", r -> OtAccount.agent(s, r, "agtId") == null
-                ? json(200, fail("Agent not found")) : json(200, ok(list(s.find("propertySubtypes")))));
+        s.route("GET", "/ot/PropSubCat", r -> OtAccount.forAgent(s, r, "agtId", id -> ok(list(s.find("propertySubtypes")))));
         s.route("POST", "/ot/DeleteListing", r -> status(s, r, true));
         s.route("POST", "/ot/RepostListing", r -> status(s, r, false));
         s.route("POST", "/ot/ExternalListing", r -> {

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 import static com.norlerel.hub.stub.StandInServer.copy;
 import static com.norlerel.hub.stub.StandInServer.json;
@@ -63,6 +64,14 @@ final class OtAccount {
         return id == null ? null : s.first("agents", "agtID", id);
     }
 
+    /**
+     * The OT answer for a known agent (the request's value of that name): the rule's answer, given
+     * the agent's id, or the refusal of an unknown agent.
+     */
+    static StandInServer.Reply forAgent(StandInServer s, Request r, String field, Function<String, JsonElement> rule) {
+        return json(200, agent(s, r, field) == null ? fail("Agent not found") : rule.apply(r.get(field)));
+    }
+
     static void register(StandInServer s) {
         s.route("GET", "/ot/Version", r -> okOrNotFound(s.first("versions", "platform", r.get("deviceType", "")), "Version"));
         s.route("GET", "/ot/user", r -> okOrNotFound(s.first("agents", "encCEA", r.get("encCEA", "")), "Agent"));
@@ -93,8 +102,7 @@ final class OtAccount {
             }
             return json(200, ok(credits));
         });
-        s.route("GET", "/ot/FeatureProject", r -> agent(s, r, "agtID") == null
-                ? json(200, fail("Agent not found")) : json(200, ok(list(s.find("featureProjects")))));
+        s.route("GET", "/ot/FeatureProject", r -> forAgent(s, r, "agtID", id -> ok(list(s.find("featureProjects")))));
         s.route("GET", "/ot/NewsFeed", r -> {
             JsonObject agent = agent(s, r, "agtID");
             JsonObject response = ok(list(s.find("newsfeed", "category", r.get("category", ""))));

@@ -6,10 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import static com.norlerel.hub.stub.OtAccount.fail;
+import static com.norlerel.hub.stub.OtAccount.forAgent;
 import static com.norlerel.hub.stub.OtAccount.ok;
 import static com.norlerel.hub.stub.StandInServer.json;
 import static com.norlerel.hub.stub.StandInServer.list;
@@ -36,20 +36,15 @@ final class ProjectMarketing {
     }
 
     static void register(StandInServer s) {
-        s.route("GET", "/ot/GetMore", r -> forAgent(s, r, () -> grouped(s, "projectLanding")));
-        s.route("GET", "/ot/GetEvents", r -> forAgent(s, r, () -> list(s.find("events"))));
-        s.route("GET", "/ot/GetProjectSelections", r -> forAgent(s, r, () -> choices(s)));
-        s.route("POST", "/ot/SearchProjects", r -> forAgent(s, r, () -> searchProjects(s, r)));
-        s.route("POST", "/ot/SearchUnits", r -> forAgent(s, r, () -> searchUnits(s, r)));
+        s.route("GET", "/ot/GetMore", r -> forAgent(s, r, "agentID", id -> ok(grouped(s, "projectLanding"))));
+        s.route("GET", "/ot/GetEvents", r -> forAgent(s, r, "agentID", id -> ok(list(s.find("events")))));
+        s.route("GET", "/ot/GetProjectSelections", r -> forAgent(s, r, "agentID", id -> ok(choices(s))));
+        s.route("POST", "/ot/SearchProjects", r -> forAgent(s, r, "agentID", id -> ok(searchProjects(s, r))));
+        s.route("POST", "/ot/SearchUnits", r -> forAgent(s, r, "agentID", id -> ok(searchUnits(s, r))));
         // the units of the projects compared, by the search's unit filters
-        s.route("POST", "/ot/CompareProjects", r -> forAgent(s, r, () -> list(s.find("projectUnits", "projectID", r.all("projectIDs"))
-                .stream().filter(u -> unitMatches(r, u, true)).map(u -> unitRow(s, u)).collect(Collectors.toList()))));
+        s.route("POST", "/ot/CompareProjects", r -> forAgent(s, r, "agentID", id -> ok(list(s.find("projectUnits", "projectID", r.all("projectIDs"))
+                .stream().filter(u -> unitMatches(r, u, true)).map(u -> unitRow(s, u)).collect(Collectors.toList())))));
         s.route("POST", "/ot/ChatCreate", r -> createChat(s, r));
-    }
-
-    /** The answer for the agent the request names (agentID), or the refusal of an unknown one. */
-    private static StandInServer.Reply forAgent(StandInServer s, Request r, Supplier<JsonElement> result) {
-        return json(200, OtAccount.agent(s, r, "agentID") == null ? fail("Agent not found") : ok(result.get()));
     }
 
     /** A table's records by their "list", as arrays under that name ("otherPaths" as one object). */

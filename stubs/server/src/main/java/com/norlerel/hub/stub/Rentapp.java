@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static com.norlerel.hub.stub.OtAccount.fail;
+import static com.norlerel.hub.stub.OtAccount.forAgent;
 import static com.norlerel.hub.stub.OtAccount.ok;
 import static com.norlerel.hub.stub.OtAccount.okOrNotFound;
 import static com.norlerel.hub.stub.StandInServer.copy;
@@ -44,9 +45,8 @@ final class Rentapp {
     }
 
     static void register(StandInServer s) {
-        s.route("POST", "/ot/GetClientFolders", r -> agentKnown(s, r.get("agentId", ""))
-                ? json(200, ok(list(s.find("rentFolders", "agentId", r.get("agentId")).stream().map(f -> pick(f, LISTED)).collect(Collectors.toList()))))
-                : json(200, fail("Agent not found")));
+        s.route("POST", "/ot/GetClientFolders", r -> forAgent(s, r, "agentId", id -> ok(list(s.find("rentFolders", "agentId", id)
+                .stream().map(f -> pick(f, LISTED)).collect(Collectors.toList())))));
         s.route("POST", "/ot/GetFolderDetails", r -> {
             JsonObject folder = folder(s, r.get("agentId", ""), r.get("folderId", ""));
             return okOrNotFound(folder == null ? null : details(s, folder), "Folder");
@@ -55,7 +55,7 @@ final class Rentapp {
             JsonObject folder = folder(s, r.get("agentId", ""), r.get("folderId", ""));
             if (!r.has("folderId")) {
                 // No folderId: a new folder of a known agent.
-                if (!agentKnown(s, r.get("agentId", ""))) {
+                if (OtAccount.agent(s, r, "agentId") == null) {
                     return json(200, fail("Agent not found"));
                 }
                 folder = s.add("rentFolders", copy(r, new JsonObject(), "agentId"));
@@ -137,8 +137,7 @@ final class Rentapp {
             }
             return okOrNotFound(answer, "Inventory list");
         });
-        s.route("POST", "/ot/GetInventoryItemList", r -> agentKnown(s, r.get("agentId", ""))
-                ? json(200, ok(list(s.find("inventoryTemplates")))) : json(200, fail("Agent not found")));
+        s.route("POST", "/ot/GetInventoryItemList", r -> forAgent(s, r, "agentId", id -> ok(list(s.find("inventoryTemplates")))));
 
         s.route("POST", "/ot/UpdateConditionReport", r -> {
             JsonObject report = document(s, r.get("agentId", ""), r.get("folderId", ""), "conditionReports", "conditionId", r.get("conditionId"), "C");
@@ -205,10 +204,6 @@ final class Rentapp {
 
     private static StandInServer.Reply notFound(String what) {
         return json(200, fail(what + " not found"));
-    }
-
-    private static boolean agentKnown(StandInServer s, String agentId) {
-        return s.first("agents", "agtID", agentId) != null;
     }
 
     private static JsonObject folder(StandInServer s, String agentId, String folderId) {

@@ -1,7 +1,6 @@
 package com.norlerel.hub.stub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -13,6 +12,7 @@ import java.util.stream.Collectors;
 
 import static com.norlerel.hub.stub.OtAccount.agent;
 import static com.norlerel.hub.stub.OtAccount.fail;
+import static com.norlerel.hub.stub.OtAccount.forAgent;
 import static com.norlerel.hub.stub.OtAccount.ok;
 import static com.norlerel.hub.stub.OtAccount.okOrNotFound;
 import static com.norlerel.hub.stub.StandInServer.copy;
@@ -51,7 +51,7 @@ final class TeamUp {
 
     static void register(StandInServer s) {
         // Others' TeamUps that the agent can still join, searched by project name or street.
-        s.route("GET", "/ot/TeamUpLanding", r -> withAgent(s, r, agtId -> {
+        s.route("GET", "/ot/TeamUpLanding", r -> forAgent(s, r, "agtID", agtId -> {
             String text = r.get("searchBuildStreet", "").trim().toLowerCase();
             return ok(page(r, s.find("teamUps", "inviteStatus", OPEN).stream()
                     .filter(t -> !str(t, "leaderID").equals(agtId) && !members(t).contains(agtId))
@@ -59,7 +59,7 @@ final class TeamUp {
                     .map(TeamUp::view).collect(Collectors.toList())));
         }));
         // The agent's TeamUps as lister or as member, and whether the agent has opted in.
-        s.route("GET", "/ot/TeamUpList", r -> withAgent(s, r, agtId -> {
+        s.route("GET", "/ot/TeamUpList", r -> forAgent(s, r, "agtID", agtId -> {
             String role = r.get("Role", "");
             if (!role.equals("Lister") && !role.equals("Member")) {
                 return fail("Unknown role");
@@ -72,7 +72,7 @@ final class TeamUp {
             return ok(result);
         }));
         // Invitations to the agent to TeamUps still open, with the lister's name.
-        s.route("GET", "/ot/TeamUpInbox", r -> withAgent(s, r, agtId -> {
+        s.route("GET", "/ot/TeamUpInbox", r -> forAgent(s, r, "agtID", agtId -> {
             JsonArray result = new JsonArray();
             for (JsonObject invitation : s.find("teamUpInvitations", "agtID", agtId)) {
                 JsonObject t = s.first("teamUps", "teamUpID", str(invitation, "teamUpID"), "inviteStatus", OPEN);
@@ -86,18 +86,18 @@ final class TeamUp {
             return ok(result);
         }));
         // The agent's active listings of that type with no TeamUp on.
-        s.route("GET", "/ot/TeamUpHUBListing", r -> withAgent(s, r, agtId -> ok(list(
+        s.route("GET", "/ot/TeamUpHUBListing", r -> forAgent(s, r, "agtID", agtId -> ok(list(
                 s.find("listings", "agtId", agtId, "listType", r.get("listType", ""), "listStatus", "4").stream()
                         .filter(l -> s.find("teamUps", "leaderID", agtId, "listID", str(l, "listID"), "inviteStatus", LIVE).isEmpty())
                         .map(l -> copyOf(l, "listID", "listDate", "projectName", "street", "price", "photoUrl", "listType"))
                         .collect(Collectors.toList())))));
         s.route("GET", "/ot/TeamUp", r -> agent(s, r, "agtID") == null ? json(200, fail("Agent not found"))
                 : okOrNotFound(own(s, r) == null ? null : view(own(s, r)), "TeamUp"));
-        s.route("POST", "/ot/TeamUp", r -> withAgent(s, r, agtId -> r.get("teamUpID", "0").equals("0")
+        s.route("POST", "/ot/TeamUp", r -> forAgent(s, r, "agtID", agtId -> r.get("teamUpID", "0").equals("0")
                 ? create(s, r, agtId) : resend(s, r, agtId)));
-        s.route("GET", "/ot/TeamUpSetup", r -> withAgent(s, r, agtId -> ok(setup(s, agtId))));
+        s.route("GET", "/ot/TeamUpSetup", r -> forAgent(s, r, "agtID", agtId -> ok(setup(s, agtId))));
         // Registration, GTA or opting out; the agent's profile keeps the TeamUp flag the app reads.
-        s.route("POST", "/ot/TeamUpSetup", r -> withAgent(s, r, agtId -> {
+        s.route("POST", "/ot/TeamUpSetup", r -> forAgent(s, r, "agtID", agtId -> {
             JsonObject setup = s.first("teamUpSetups", "agtID", agtId);
             if (setup == null) {
                 setup = s.add("teamUpSetups", setup(s, agtId));
@@ -107,7 +107,7 @@ final class TeamUp {
             return ok(null);
         }));
         // Closes a TeamUp of the lister, with the reason (1 self-transacted, 2 by a member, 3 expired).
-        s.route("POST", "/ot/TeamUpDelete", r -> withAgent(s, r, agtId -> {
+        s.route("POST", "/ot/TeamUpDelete", r -> forAgent(s, r, "agtID", agtId -> {
             JsonObject t = own(s, r);
             if (t == null || !List.of("1", "2", "3").contains(r.get("closeReason", ""))) {
                 return fail(t == null ? "TeamUp not found" : "Unknown reason");
@@ -117,7 +117,7 @@ final class TeamUp {
             return ok(null);
         }));
         // Starts the TeamUp with the members it has: the invitations close.
-        s.route("POST", "/ot/TeamUpInviteClose", r -> withAgent(s, r, agtId -> {
+        s.route("POST", "/ot/TeamUpInviteClose", r -> forAgent(s, r, "agtID", agtId -> {
             JsonObject t = own(s, r);
             if (t == null || !OPEN.contains(str(t, "inviteStatus")) || members(t).isEmpty()) {
                 return fail(t == null ? "TeamUp not found" : members(t).isEmpty()
@@ -128,7 +128,7 @@ final class TeamUp {
             return ok(null);
         }));
         // The members of the lister's TeamUps of that listing, to pick from for a new one.
-        s.route("GET", "/ot/TeamUpPickAgt", r -> withAgent(s, r, agtId -> {
+        s.route("GET", "/ot/TeamUpPickAgt", r -> forAgent(s, r, "agtID", agtId -> {
             if (s.first("listings", "agtId", agtId, "listID", r.get("listID", "")) == null) {
                 return fail("Listing not found");
             }
@@ -285,10 +285,5 @@ final class TeamUp {
     /** A number the app sends or shows as text ("1,380,000", "1.50"). */
     private static JsonPrimitive number(String text) {
         return new JsonPrimitive(Double.parseDouble(text.replace(",", "").isEmpty() ? "0" : text.replace(",", "")));
-    }
-
-    /** Answers for a known agent (agtID) only. */
-    private static StandInServer.Reply withAgent(StandInServer s, Request r, java.util.function.Function<String, JsonElement> rule) {
-        return json(200, agent(s, r, "agtID") == null ? fail("Agent not found") : rule.apply(r.get("agtID")));
     }
 }
