@@ -4,14 +4,17 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.SystemClock
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -82,7 +85,10 @@ class StartApp {
         when (name) {
             "tap" -> find(arg)?.let { tap(it) } ?: println("no view '$arg'")
             "type" -> find(arg.substringBefore("="))?.let { field ->
-                (field as? EditText ?: field.allViews().filterIsInstance<EditText>().firstOrNull())?.setText(arg.substringAfter("="))
+                (field as? EditText ?: field.allViews().filterIsInstance<EditText>().firstOrNull())?.run {
+                    requestFocusFromTouch() // a finger's tap focuses the field first
+                    setText(arg.substringAfter("="))
+                }
             }
             "tab" -> top.window.decorView.allViews().filterIsInstance<BottomNavigationView>().firstOrNull()?.let { nav ->
                 (0 until nav.menu.size()).map { nav.menu.getItem(it) }.firstOrNull { it.title.toString().equals(arg, true) }
@@ -172,9 +178,11 @@ class StartApp {
 
     /**
      * Taps a view as a finger would: its nearest clickable view, or, inside a list or grid whose
-     * rows have no click of their own, the row's item click.
+     * rows have no click of their own, the row's item click; a drop-down field gets a touch, which
+     * opens its list (a popup, whose rows a following tap picks).
      */
     private fun tap(view: View) {
+        if (view is AutoCompleteTextView) return touch(view)
         var child = view
         var parent = view.parent as? View
         while (!child.isClickable && parent != null && parent !is AdapterView<*>) {
@@ -187,6 +195,14 @@ class StartApp {
             list.performItemClick(child, position, list.getItemIdAtPosition(position))
         } else {
             child.performClick()
+        }
+    }
+
+    /** A finger's touch on the view: down, then up, in its middle. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).apply { view.dispatchTouchEvent(this) }.recycle()
         }
     }
 
