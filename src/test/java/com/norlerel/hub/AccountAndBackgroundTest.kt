@@ -28,13 +28,11 @@ import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.main_tab_bar.account.PreviewWelcomePageActivity
 import com.norlerel.hub.src.view.my_yearly_target.MyYearlyTargetActivity
 import com.norlerel.hub.src.view.newsfeed.NewsfeedActivity
-import com.norlerel.hub.src.view.ot_web_view.OTWebConstant.DefaultURL
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.pdf_viewer.PDFViewerActivity
 import com.norlerel.hub.src.view.share_web_view.ShareWebActivity
 import com.norlerel.hub.src.view.splash_screen.SplashScreenActivity
 import com.norlerel.hub.src.view.team_up.TeamUpHomeActivity
-import com.norlerel.hub.src.view.term_and_conditions.TermAndConditionActivity
 import com.norlerel.hub.src.view.welcome_page.WelcomePageActivity
 import com.norlerel.hub.stub.StandInServer
 import org.junit.After
@@ -192,19 +190,6 @@ class AccountAndBackgroundTest {
     }
 
     @Test
-    fun theCalculatorDisclaimerOpensTheTermsPage() {
-        signIn()
-        val main = startMain()
-        TestSupport.tapText(main, "Financial Calculator")
-        val calculator = TestSupport.launch<Activity>(TestSupport.nextStarted(main))
-        calculator.findViewById<android.view.View>(R.id.vwDisclaimer).performClick()
-        val terms = TestSupport.open<TermAndConditionActivity>(TestSupport.nextStarted(calculator))
-        assertEquals("Disclaimer", terms.supportActionBar!!.title)
-        val web = TestSupport.views(terms).filterIsInstance<WebView>().first()
-        assertTrue(shadowOf(web).lastLoadData.data.startsWith("<body"))
-    }
-
-    @Test
     fun aNewsfeedPdfIsDownloadedToTheViewerAndCanBeShared() {
         server.load("""{"storedFiles": [{"path": "/hub-newsfeed/brochure.pdf", "type": "application/pdf", "text": "%PDF-1.4 demo"}],
             "newsfeed": [{"nfID": "N301", "category": "General", "description": "<p>Brochure</p>",
@@ -346,7 +331,7 @@ class AccountAndBackgroundTest {
             "street": "Bishan Street 11", "price": "1200000", "members": ["A20002"], "inviteStatus": "Closed"}]}""")
         signIn()
         val main = startMain()
-        main.mainTabBarOpenActivity("TeamUp", DefaultURL.OT_NATIVE_PAGE_TEAM_UP_LANDING, null)
+        main.findViewById<android.view.View>(R.id.btnTeamUpSeeAll).performClick()
         val home = TestSupport.launch<Activity>(TestSupport.nextStarted(main))
         TestSupport.tapText(home, "My TeamUp")
         val teamUp = TestSupport.launch<Activity>(TestSupport.nextStarted(home))

@@ -5,6 +5,7 @@ import com.norlerel.hub.TestSupport.signIn
 import com.norlerel.hub.TestSupport.startMain
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
@@ -23,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl
 import java.text.SimpleDateFormat
@@ -85,7 +85,7 @@ class FinancialCalculatorTest {
         findViewById<TextView>(id).setText(text)
 
     private fun FinancialCalculatorMasterPageActivity.select(id: Int, segment: Int) =
-        findViewById<SegmentedControl>(id).setSelectedSegment(segment)
+        findViewById<SegmentedControl>(id).getChildAt(segment).performClick()
 
     private fun FinancialCalculatorMasterPageActivity.shows(id: Int, expected: String) {
         val label = findViewById<TextView>(id)
@@ -104,6 +104,7 @@ class FinancialCalculatorTest {
         home.findViewById<View>(R.id.vwDisclaimer).performClick()
         val disclaimer = next<TermAndConditionActivity>(home)
         assertEquals("Disclaimer", disclaimer.supportActionBar!!.title)
+        assertTrue(shadowOf(TestSupport.views(disclaimer).filterIsInstance<WebView>().first()).lastLoadData.data.startsWith("<body"))
     }
 
     @Test
@@ -117,22 +118,23 @@ class FinancialCalculatorTest {
         }
         page.findViewById<View>(R.id.lblGenerateReport).performClick()
         TestSupport.waitUntil("the report") { ShadowDialog.getLatestDialog()?.isShowing == true && !page.mProgressHUD.isShowing }
-        page.onMenuItemClick(RoboMenuItem(R.id.action_home))
+        TestSupport.menu(page, R.id.action_home)
         assertTrue(page.isFinishing)
         TestSupport.returnResult(home, page)
         assertTrue(home.isFinishing)
     }
 
+    /** The advisor's summary adds the buyers' income-weighted age (IWAA) to their gross income. */
     @Test
     fun advisorSummaryShowsTheIncomeWeightedAge() {
         val page = calculator("Buyer", "Financial Advisor", homeFromAWebPage())
+        val summary = page.findViewById<ViewGroup>(R.id.vwSummaryIWAA)
+        fun iwaa() = (0 until summary.childCount).map { summary.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.lblLeftValue).text == "IWAA" }?.findViewById<TextView>(R.id.lblRightValue)?.text?.toString()
         page.type(R.id.txtBuyer1Age, "30")
         page.type(R.id.txtFixedIncome1, "5000")
-        page.type(R.id.txtVariableIncome1, "12000")
-        // (60,000 + 70% of 12,000) / 12
-        TestSupport.waitUntil("gross income in the summary") {
-            TestSupport.views(page).any { (it as? TextView)?.text?.toString() == "$ 5,700.00" }
-        }
+        // one buyer with an income: the age weighted by it is her own
+        TestSupport.waitUntil("the IWAA in the summary") { iwaa() == "30" }
     }
 
     @Test

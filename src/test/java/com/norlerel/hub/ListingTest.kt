@@ -3,18 +3,19 @@ package com.norlerel.hub
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.norlerel.hub.src.account.Co99AccountManager2
 import com.norlerel.hub.src.account.EdgePropAccountManager2
 import com.norlerel.hub.src.view.listing_page.ListingPageActivity
 import com.norlerel.hub.src.view.listing_page_manage_media.ListingPageManageMediaActivity
@@ -34,8 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -76,23 +77,22 @@ class ListingTest {
 
     private fun listing(id: String) = record("listings", "listID", id)!!
 
-    private fun MainActivity.menu(id: Int) {
-        TestSupport.views(this).filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
-            .menu.performIdentifierAction(id, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun latestDialog(): MaterialDialog {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowDialog.getLatestDialog() as MaterialDialog
     }
 
-    /** Picks an entry of a drop-down field as a finger on its list would. */
+    /** Taps a drop-down field (it opens its list on a touch, not on a click) and taps the entry in its list. */
     private fun pick(field: AutoCompleteTextView, position: Int) {
-        (field.adapter as android.widget.Filterable).filter.filter(null)
-        TestSupport.waitUntil("all choices") { field.adapter.count > position }
-        field.setText(field.adapter.getItem(position).toString(), false)
-        field.onItemClickListener.onItemClick(ListView(field.context).also { it.adapter = field.adapter }, null, position, 0)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now, it, field.width / 2f, field.height / 2f, 0))
+        }
+        TestSupport.waitUntil("all choices") { field.isPopupShowing && field.adapter.count > position }
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        // Robolectric shows no popup window, so the list lays out no rows: its adapter makes the row
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.getItemIdAtPosition(position))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openListing(main: MainActivity, title: String): ListingPageActivity {
@@ -133,8 +133,9 @@ class ListingTest {
     fun theHubShowsTheAgentsListingsOfATypeAndStatusInTheOrderAsked() {
         val main = listingHub()
         assertTrue(TestSupport.textShown(main, "Active (2)"))
+        assertFalse(TestSupport.textShown(main, "Sengkang Grand"))
         assertTrue(texts(main).indexOf("Toa Payoh Crest") < texts(main).indexOf("Pasir Ris One"))
-        main.menu(R.id.action_sort_desc_price)
+        TestSupport.menu(main, R.id.action_sort_desc_price)
         TestSupport.waitUntil("dearest first") { texts(main).indexOf("Pasir Ris One") in 0 until texts(main).indexOf("Toa Payoh Crest") }
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         TestSupport.waitUntil("no active rental") { TestSupport.textShown(main, "Active (0)") }
@@ -157,7 +158,7 @@ class ListingTest {
         val page = newListing(listingHub())
         assertEquals("New Listing", page.supportActionBar!!.title)
         pick(page.findViewById(R.id.spinnerPropertyType), 0)
-        page.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        TestSupport.up(page)
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
         TestSupport.waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
         val saved = listing("L9004")
@@ -169,7 +170,7 @@ class ListingTest {
         val page = newListing(listingHub())
         page.findViewById<View>(R.id.action_post).performClick()
         assertEquals("Please fill in all required fields.", latestDialog().contentView!!.text.toString())
-        page.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        TestSupport.up(page)
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
         assertEquals("Please fill in all required fields.", latestDialog().contentView!!.text.toString())
         assertEquals(3, server.table("listings").size())
@@ -208,7 +209,7 @@ class ListingTest {
         val manage = TestSupport.open<ListingPageManageMediaActivity>(parceled(request))
         TestSupport.waitUntil("two photos") { TestSupport.views(manage).count { it.id == R.id.btnDelete && it.isShown } == 2 }
         TestSupport.views(manage).first { it.id == R.id.btnDelete && it.isShown }.performClick()
-        manage.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        TestSupport.menu(manage, R.id.action_save)
         shadowOf(page).receiveResult(request, shadowOf(manage).resultCode, parceled(shadowOf(manage).resultIntent))
         assertTrue(TestSupport.textShown(page, "Photos (1 / 10)"))
         post(page)
@@ -220,9 +221,9 @@ class ListingTest {
     @Test
     fun selectingAListingAndDeletingItMovesItOutOfTheActiveListings() {
         val main = listingHub()
-        main.menu(R.id.action_select)
+        TestSupport.menu(main, R.id.action_select)
         TestSupport.tapText(main, "Toa Payoh Crest")
-        main.menu(R.id.action_delete_listing)
+        TestSupport.menu(main, R.id.action_delete_listing)
         TestSupport.waitUntil("delete status") { TestSupport.textShown(main, "NorleRel : Deleted successfully") }
         assertEquals("9" to "4", listing("L9002")["listStatus"].asString to listing("L9001")["listStatus"].asString)
         assertFalse(texts(main).any { it.startsWith("EdgeProp :") || it.startsWith("99.co :") })
@@ -241,10 +242,10 @@ class ListingTest {
         // The agent signs in to EdgeProp on another screen and comes back.
         EdgePropAccountManager2.setCredentials(main, true, "jane.tan@agency.example", "edge-pass-1", "EDGE-77")
         controller.pause().resume()
-        main.menu(R.id.action_select)
+        TestSupport.menu(main, R.id.action_select)
         assertTrue(main.findViewById<android.widget.CheckBox>(R.id.switchEdge).isChecked)
         TestSupport.tapText(main, "Toa Payoh Crest")
-        main.menu(R.id.action_repost_listing)
+        TestSupport.menu(main, R.id.action_repost_listing)
         TestSupport.waitUntil("repost status") { TestSupport.textShown(main, "EdgeProp : Reposted successfully") }
         assertTrue(TestSupport.textShown(main, "NorleRel : Reposted successfully"))
         assertFalse(texts(main).any { it.startsWith("99.co :") })
@@ -305,6 +306,7 @@ class ListingTest {
         (login.findViewById(R.id.txtPassword) as EditText).setText("co99-pass-1")
         login.getActionButton(DialogAction.POSITIVE).performClick()
         TestSupport.tapText(portals, "Import")
+        assertEquals("CO99-5", Co99AccountManager2.getUserID(portals))
         TestSupport.waitUntil("the import") { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }
         assertEquals("Imported 1 / 1 to Listing Hub", ShadowToast.getTextOfLatestToast())
         val imported = record("listings", "co99ID", "co99-501")!!
@@ -342,7 +344,7 @@ class ListingTest {
         assertEquals("640,000", price.text.toString())
         pick(page.findViewById(R.id.spinnerListingType), 1)
         pick(page.findViewById(R.id.spinnerPropertyType), 0)
-        page.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        TestSupport.up(page)
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
         TestSupport.waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Saved" }
         assertEquals(listOf("Rent", "640000", "0", "640,000"), listOf("listType", "rentPrice", "salePrice", "price").map { listing("L9004")[it].asString })
@@ -363,10 +365,10 @@ class ListingTest {
     @Test
     fun selectAllSelectsEveryListingAndATapMoreClearsThem() {
         val main = listingHub()
-        main.menu(R.id.action_select)
-        main.menu(R.id.action_select_all)
+        TestSupport.menu(main, R.id.action_select)
+        TestSupport.menu(main, R.id.action_select_all)
         assertTrue(TestSupport.textShown(main, "2 Selected"))
-        main.menu(R.id.action_select_all)
+        TestSupport.menu(main, R.id.action_select_all)
         assertTrue(TestSupport.textShown(main, "0 Selected"))
     }
 }

@@ -18,20 +18,15 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.norlerel.hub.ot_framework.utilities.bottom_sheet.OTSelectionModel
-import com.norlerel.hub.src.account.Co99AccountManager2
 import com.norlerel.hub.src.view.chat_room.ChatRoomActivity
 import com.norlerel.hub.src.view.chat_room.ChatRoomContactSelectionActivity
 import com.norlerel.hub.src.view.chat_room.ChatRoomGroupInfoActivity
 import com.norlerel.hub.src.view.chat_room.ChatRoomLocationSelectionActivity
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.liv_space.LivSpaceActivity
-import com.norlerel.hub.src.view.listing_portals.ListingPortalsActivity
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.team_up.TeamUpChatsActivity
@@ -60,8 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs no other test reaches: the home screen's "see all" sheet, LivSpace, the TeamUp chat room (a
  * message and its push to the other member, the group info, the location and contact pickers; the
- * project chat room opens the same screens and reads their results the same way), and the 99.co
- * login of Listing Portals.
+ * project chat room opens the same screens and reads their results the same way).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
@@ -262,23 +256,5 @@ class MoreJobsTest {
         returnResult(room, picker)
         assertEquals("A10001", sentMessage("contact")["messageSenderId"])
         assertTrue(TestSupport.textShown(room, "Mary Ong"))
-    }
-
-    @Test
-    fun loggingInTo99coWithTheAgentsAccountTurnsTheImportButtonOn() {
-        val main = startMain()
-        main.findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.navigation_account
-        TestSupport.tapText(main, "Listing Portals")
-        val portals = next<ListingPortalsActivity>(main)
-        TestSupport.tapText(portals, "Login to 99.co")
-        shadowOf(Looper.getMainLooper()).idle()
-        val login = ShadowDialog.getLatestDialog() as MaterialDialog
-        (login.findViewById(R.id.txtUsername) as EditText).setText("jane.tan@agency.example")
-        (login.findViewById(R.id.txtPassword) as EditText).setText("co99-pass-1")
-        login.getActionButton(DialogAction.POSITIVE).performClick()
-        TestSupport.waitUntil("login") { Co99AccountManager2.isLoggedIn(portals) }
-        assertEquals("CO99-5", Co99AccountManager2.getUserID(portals))
-        TestSupport.waitUntil("import button") { TestSupport.textShown(portals, "Import") }
-        assertTrue(portals.findViewById<com.suke.widget.SwitchButton>(R.id.uiCo99).isChecked)
     }
 }

@@ -313,8 +313,14 @@ class ProjectMarketingTest {
     @Test
     fun generatingTheReportOpensItsSharePreview() {
         val selected = selectedUnits()
-        // What the page's share button leads to once the next page has loaded
-        selected.performGenerateHandler()
+        val web = selected.findViewById<WebView>(R.id.vwWebView)
+        TestSupport.menu(selected, R.id.action_generate)
+        assertEquals("document.getElementById(\"btnShare\").click();", shadowOf(web).lastEvaluatedJavascript)
+        // Robolectric runs no JavaScript, so the tap stops here: the script's result (undefined, "null")
+        // is handed back and the page the share button opens loads, through the page's own web client
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("null")
+        shadowOf(web).webViewClient.onPageStarted(web, web.url, null)
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<EditText>(R.id.txtUserInput)!!.setText("Mr Lim")
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

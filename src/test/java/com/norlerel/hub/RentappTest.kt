@@ -327,6 +327,7 @@ class RentappTest {
         val reminders = next<RentappRemindersActivity>(files)
         assertEquals("30/11/2027", reminders.findViewById<TextView>(R.id.lblExpiryTenancyDate).text.toString())
         assertEquals("3 Months", reminders.findViewById<TextView>(R.id.lblRepeatEvery).text.toString())
+        // SwitchButton toggles on a touch only (its onTouchEvent; it takes no click listener), so it is set in code
         reminders.findViewById<SwitchButton>(R.id.swDefectTenancy).isChecked = true
         reminders.findViewById<View>(R.id.vwDefectTenancyLabelDate).performClick()
         confirm()

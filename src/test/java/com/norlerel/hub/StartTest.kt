@@ -3,6 +3,7 @@ package com.norlerel.hub
 import com.norlerel.hub.TestSupport.signIn
 import com.norlerel.hub.TestSupport.startMain
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlerel.hub.src.account.OTAccountManager2
@@ -43,23 +44,18 @@ class StartTest {
 
 
 
-    @Test
-    fun withoutSessionTheSplashOpensTheLoginPage() {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val login = TestSupport.nextStarted(splash)
-        assertEquals(OTWebViewActivity::class.java.name, login.component!!.className)
-        assertTrue(login.getBooleanExtra(OTWebViewActivity.EXTRA_IS_LOGIN_HANDLING, false))
-    }
-
-    /** The portal's login page hands the splash the agent's encrypted CEA. */
+    /**
+     * Without a session the splash opens the portal's login page, which, once the agent signs in,
+     * opens the home page with her encrypted CEA: the page's web client hands it back to the splash.
+     */
     private fun loginPageReturns(encCea: String): SplashScreenActivity {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        TestSupport.nextStarted(splash)
-        org.robolectric.Shadows.shadowOf(splash).receiveResult(
-            Intent(splash, OTWebViewActivity::class.java),
-            OTWebViewActivity.RESULT_CODE_COMPLETION,
-            Intent().putExtra(OTWebViewActivity.RESULT_CALLBACK, encCea)
-                .putExtra(OTWebViewActivity.RESULT_LOGIN_STATUS, true))
+        val login = TestSupport.open<OTWebViewActivity>(TestSupport.nextStarted(splash))
+        assertTrue(login.intent.getBooleanExtra(OTWebViewActivity.EXTRA_IS_LOGIN_HANDLING, false))
+        val web = TestSupport.views(login).filterIsInstance<WebView>().first()
+        assertTrue(org.robolectric.Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${server.url()}/mobile/agent-home?cea=$encCea"))
+        assertTrue(login.isFinishing)
+        TestSupport.returnResult(splash, login)
         return splash
     }
 
@@ -72,12 +68,15 @@ class StartTest {
         assertEquals("A10001", OTAccountManager2.getAgentID(splash))
     }
 
+    /** The backend refuses a CEA it does not know: the agent sees the error, and its OK closes the app. */
     @Test
     fun aCeaTheBackendDoesNotKnowGetsNoSession() {
         val splash = loginPageReturns("ENC-S9999999Z")
         TestSupport.waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(TestSupport.dialogViews().any { (it as? TextView)?.text?.toString() == Constant.ErrorCode.Error_Unknown_From_Server.rawValue })
         assertEquals(0, server.table("sessions").size())
+        TestSupport.dialogViews().first { (it as? TextView)?.text?.toString() == "OK" }.performClick()
+        TestSupport.waitUntil("the app to close") { splash.isFinishing }
         assertEquals(null, org.robolectric.Shadows.shadowOf(splash).nextStartedActivity)
     }
 
@@ -131,16 +130,6 @@ class StartTest {
         TestSupport.waitUntil("dashboard") { TestSupport.views(main).any { it is android.webkit.WebView && it.isShown } }
         val web = TestSupport.views(main).filterIsInstance<android.webkit.WebView>().first { it.isShown }
         assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.startsWith(server.url()))
-    }
-
-    @Test
-    fun listingHubShowsTheAgentsActiveListings() {
-        signIn("ENC-R012345A")
-        val main = startMain()
-        main.openTab(R.id.navigation_listing_hub)
-        TestSupport.waitUntil("active listing") { TestSupport.textShown(main, "Toa Payoh Crest") }
-        assertTrue(TestSupport.textShown(main, "Active (2)"))
-        assertFalse(TestSupport.textShown(main, "Sengkang Grand"))
     }
 
     @Test

@@ -11,7 +11,9 @@ import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import java.time.Duration
 import com.google.firebase.database.ktx.database
 import com.google.firebase.firestore.SetOptions
@@ -144,6 +146,20 @@ object TestSupport {
         waitUntil("'$text' on screen") { textShown(activity, text) }
         val label = views(activity).first { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
         generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Chooses the item of the shown toolbar's menu that has the id, as a tap on it does. */
+    fun menu(activity: Activity, id: Int) {
+        views(activity).filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
+            .menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the Up (navigation) button of the shown toolbar. */
+    fun up(activity: Activity) {
+        val toolbar = views(activity).filterIsInstance<Toolbar>().first { it.isShown && it.navigationIcon != null }
+        views(toolbar).first { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
