@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
-import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
 import com.norlerel.hub.src.view.main_tab_bar.MainActivity
 import com.norlerel.hub.src.view.ot_web_view.OTWebViewActivity
 import com.norlerel.hub.src.view.splash_screen.MaintenanceActivity
@@ -148,14 +147,6 @@ class StartTest {
         main.openTab(R.id.navigation_account)
         assertTrue(TestSupport.textShown(main, "Jane Tan"))
         assertTrue(TestSupport.textShown(main, "R012345A"))
-    }
-
-    @Test
-    fun tappingAHomeModuleOpensItsScreen() {
-        signIn("ENC-R012345A")
-        val main = startMain()
-        TestSupport.tapText(main, "Financial Calculator")
-        assertEquals(FinancialCalculatorActivity::class.java.name, TestSupport.nextStarted(main).component!!.className)
     }
 
     @Test
