@@ -32,6 +32,7 @@ public class MessageInput extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         inputEditText = new EditText(context);
+        inputEditText.setHint(attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
         addView(inputEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         button = new ImageButton(context);
         button.setImageResource(android.R.drawable.ic_menu_send);
