@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -100,7 +99,7 @@ class StartApp {
                 if (!client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url)
             }
             "back" -> top.onBackPressed()
-            "up" -> top.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+            "up" -> runCatching { TestSupport.up(top) }.onFailure { println("no Up button") }
             "open" -> (top as? MainActivity)?.mainTabBarOpenActivity(arg, DefaultURL.valueOf(arg), null) ?: println("not on the main screen")
             "push" -> push(arg)
             "account" -> account(arg)
