@@ -3,8 +3,6 @@ package com.norlerel.hub
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -84,10 +82,7 @@ class ListingTest {
 
     /** Taps a drop-down field (it opens its list on a touch, not on a click) and taps the entry in its list. */
     private fun pick(field: AutoCompleteTextView, position: Int) {
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            field.dispatchTouchEvent(MotionEvent.obtain(now, now, it, field.width / 2f, field.height / 2f, 0))
-        }
+        TestSupport.touch(field)
         TestSupport.waitUntil("all choices") { field.isPopupShowing && field.adapter.count > position }
         val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
         // Robolectric shows no popup window, so the list lays out no rows: its adapter makes the row

@@ -4,12 +4,10 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Bundle
-import android.os.SystemClock
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -181,7 +179,7 @@ class StartApp {
      * opens its list (a popup, whose rows a following tap picks).
      */
     private fun tap(view: View) {
-        if (view is AutoCompleteTextView) return touch(view)
+        if (view is AutoCompleteTextView) return TestSupport.touch(view)
         var child = view
         var parent = view.parent as? View
         while (!child.isClickable && parent != null && parent !is AdapterView<*>) {
@@ -194,14 +192,6 @@ class StartApp {
             list.performItemClick(child, position, list.getItemIdAtPosition(position))
         } else {
             child.performClick()
-        }
-    }
-
-    /** A finger's touch on the view: down, then up, in its middle. */
-    private fun touch(view: View) {
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).apply { view.dispatchTouchEvent(this) }.recycle()
         }
     }
 

@@ -7,6 +7,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
@@ -154,6 +156,14 @@ object TestSupport {
         views(activity).filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
             .menu.performIdentifierAction(id, 0)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger's touch on the view: down, then up, in its middle (a drop-down field opens its list so). */
+    fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+        }
     }
 
     /** Taps the Up (navigation) button of the shown toolbar. */
