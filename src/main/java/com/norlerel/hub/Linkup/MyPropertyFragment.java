@@ -46,7 +46,7 @@ public class MyPropertyFragment extends Fragment
         implements ActionMode.Callback, AdapterView.OnItemSelectedListener {
 
     // Tag prefix the pager adapter assigns to its child fragments
-    private static final String PAGER_CHILD_FRAGMENT_TAG = "android:switcher:2131362971:";
+    private static final String PAGER_CHILD_FRAGMENT_TAG = "android:switcher:";
     private static final int MY_PROPERTY_REQUEST_CODE = 9004;
 
     @BindView(R.id.toolbar) Toolbar toolbar;
@@ -68,7 +68,7 @@ public class MyPropertyFragment extends Fragment
      * throw.
      */
     private MyPropertyListFragment getPagerChildFragment(int index) {
-        return (MyPropertyListFragment) getChildFragmentManager().findFragmentByTag(PAGER_CHILD_FRAGMENT_TAG + index);
+        return (MyPropertyListFragment) getChildFragmentManager().findFragmentByTag(PAGER_CHILD_FRAGMENT_TAG + viewPager.getId() + ":" + index);
     }
 
     /**
