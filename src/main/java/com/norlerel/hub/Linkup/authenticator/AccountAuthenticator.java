@@ -116,6 +116,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
                   // Invalid refresh token
                   AccountManager.get(context).setUserData(account, USER_DATA_REFRESH_TOKEN, null);
                   removeAccount(account, context);
+                  response.onError(AccountManager.ERROR_CODE_BAD_AUTHENTICATION, "Invalid refresh token");
                   return;
                 }
               }
@@ -124,6 +125,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
         );
       } else {
         removeAccount(account, context);
+        response.onError(AccountManager.ERROR_CODE_BAD_AUTHENTICATION, "No refresh token");
       }
       return null;
     }
