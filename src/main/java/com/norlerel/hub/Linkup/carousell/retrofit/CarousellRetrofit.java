@@ -77,12 +77,23 @@ public class CarousellRetrofit {
                 }
 
                 ResponseBody original = response.body();
+                String errorString = original.string();
+                String errorMessage = null;
                 // Parses the error body as ELSResponse using a Retrofit built with the same
-                // context; the error message then replaces the response body.
-                ELSResponse elsResponse = (ELSResponse) getRetrofit(context)
-                        .responseBodyConverter(new TypeToken<ELSResponse>() {}.getType(), new Annotation[0])
-                        .convert(original);
-                ResponseBody body2 = ResponseBody.create(original.contentType(), elsResponse.getErrorMessage());
+                // context; the error message, when present, then replaces the response body,
+                // otherwise the raw body text is kept.
+                try {
+                    ELSResponse elsResponse = (ELSResponse) getRetrofit(context)
+                            .responseBodyConverter(new TypeToken<ELSResponse>() {}.getType(), new Annotation[0])
+                            .convert(ResponseBody.create(original.contentType(), errorString));
+                    if (elsResponse != null) {
+                        errorMessage = elsResponse.getErrorMessage();
+                    }
+                } catch (IOException | RuntimeException e) {
+                    errorMessage = null;
+                }
+                ResponseBody body2 = ResponseBody.create(original.contentType(),
+                        errorMessage != null ? errorMessage : errorString);
                 response = response.newBuilder().body(body2).build();
                 // Refreshes the id and loops again; any other failure returns the rewritten error
                 // response at once.
