@@ -118,8 +118,8 @@ public class AddressSearch2 extends RealmObject
     }
 
     public boolean isTransit() {
-        // Throws if building is null; unlike the checks above, it does not go through isEmpty.
-        return realmGet$building().contains("MRT STATION");
+        // Like the checks above, it goes through isEmpty, so a null building gives false.
+        return !isEmpty(realmGet$building()) && realmGet$building().contains("MRT STATION");
     }
 
     public void setEstateId(Long estateId) {
