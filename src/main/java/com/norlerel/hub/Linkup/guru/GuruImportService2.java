@@ -104,6 +104,7 @@ public class GuruImportService2 extends IntentService {
 
                 .doOnNext(res -> progressCount++)
                 .doOnSubscribe(this::notifyStart)
+                .toBlocking()
                 .subscribe(res -> notifyProgress(), this::notifyError, this::notifySuccess);
     }
 }
