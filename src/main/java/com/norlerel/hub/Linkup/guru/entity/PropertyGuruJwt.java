@@ -212,12 +212,12 @@ public class PropertyGuruJwt {
         private Object zoneIds;
     }
 
-    public class Media {
+    public static class Media {
         private List<Item> listing;
         private List<Item> listingFloorplans;
         private List<Item> listingVideos;
 
-        public class Item {
+        public static class Item {
             private String V550;
             private String file;
             private long id;
