@@ -185,8 +185,7 @@ public class NewsfeedNotify {
     }
 
     /**
-     * Maps channel 1 to 3 to a title; any other id returns 0, which is no valid string resource
-     * and makes getString throw.
+     * Maps channel 1 to 3 to a title; any other id falls back to the general channel title.
      */
     public static int getGroupRes(int channelId) {
         switch (channelId) {
@@ -197,6 +196,6 @@ public class NewsfeedNotify {
             case 3:
                 return R.string.newsfeed_learning_channel;
         }
-        return 0;
+        return R.string.newsfeed_general_channel;
     }
 }
