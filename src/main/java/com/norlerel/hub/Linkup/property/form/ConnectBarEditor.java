@@ -57,14 +57,13 @@ public class ConnectBarEditor extends ConnectBar implements TypeEditor.Listener,
       edge.setEnabled(false);
     }
 
-    // The parameter shadows the field here, so the selection is reset to the loaded property only
-    // when it has no Carousell id.
+    // The parameter shadows the field here; the selection is reset to the loaded property whether
+    // or not it has a Carousell id.
+    setSelectedProperties(property);
     if (property.getPropertyCarousellId() != null) {
       r(carousell, true);
       carousell.setEnabled(false);
       v();
-    } else {
-      setSelectedProperties(property);
     }
 
     if (property.getPropertySrxId() != null) {
