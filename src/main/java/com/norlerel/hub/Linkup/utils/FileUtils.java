@@ -176,9 +176,8 @@ public class FileUtils {
             // The file name is the text after the last '/' in the URI.
             filename = filename.substring(filename.lastIndexOf('/') + 1, filename.length());
             if (publicDirectory) {
-                // This branch uses the directory itself as the output target, and the media scan
-                // is skipped.
-                out = OTFileUtils.INSTANCE.getExternalStoragePublicDirectory(context);
+                // This branch writes into the public directory, and the media scan is skipped.
+                out = new File(OTFileUtils.INSTANCE.getExternalStoragePublicDirectory(context), filename);
             } else {
                 out = new File(getExternalStoragePublicDirectory(context), filename);
             }
