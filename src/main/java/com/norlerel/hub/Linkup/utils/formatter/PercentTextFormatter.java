@@ -101,10 +101,12 @@ public class PercentTextFormatter implements TextWatcher {
                     divisor = 10;
                 } else if (arr[1].length() == 1) {
                     divisor = 1000;
+                } else if (arr[1].length() == 2) {
+                    divisor = 100;
                 }
             }
 
-            // Text without a dot, or with two fraction digits, is divided by 10000, so "1234"
+            // Text without a dot is divided by 10000, so "1234"
             // gives 0.1234, shown as "12.34%".
             if (divisor == 0) {
                 divisor = 10000;
