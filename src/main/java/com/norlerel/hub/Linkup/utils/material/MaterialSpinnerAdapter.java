@@ -207,6 +207,7 @@ public class MaterialSpinnerAdapter<T extends MaterialSpinnerAdapter.SpinnerItem
                 // The hint row shows its label as a placeholder in the label field, not as real
                 // text.
                 hint.setHint(null);
+                label.setText(null);
                 label.setHint(item.getLabel());
             } else {
                 // Other rows float item 0's label above the value, even when showHint is off.
