@@ -13,7 +13,7 @@ val Double.validate: Double
  * The value rounded half up to 2 decimal places (0.0 where there is no number).
  */
 val Double.round2Decimals: Double
-    get() = BigDecimal(validate).setScale(2, RoundingMode.HALF_UP).toDouble()
+    get() = BigDecimal.valueOf(validate).setScale(2, RoundingMode.HALF_UP).toDouble()
 
 /**
  * True from one million up, where amounts are shown in millions.
