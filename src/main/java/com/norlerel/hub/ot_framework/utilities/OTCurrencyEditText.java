@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * A number field that shows what is typed with thousands separators ("1,234,567.5") and gives the
@@ -96,7 +98,7 @@ public class OTCurrencyEditText extends AppCompatEditText {
             whole = clean.substring(0, dot);
             fraction = clean.substring(dot + 1).replace(".", "");
         }
-        String grouped = whole.isEmpty() ? "0" : new DecimalFormat("#,##0").format(new BigDecimal(whole));
+        String grouped = whole.isEmpty() ? "0" : new DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(Locale.US)).format(new BigDecimal(whole));
         if (!mDecimals || fraction == null) return grouped;
         return grouped + "." + fraction;
     }
