@@ -80,7 +80,7 @@ object OTFileUtils {
                 val res = OTMediaItem(
                     output.toByteArray(),
                     getExtension(context, uri) ?: "",
-                    Size(output.toByteArray().size, output.toByteArray().size)
+                    getImageSize(context, uri)
                 )
                 it.onNext(res)
                 it.onCompleted()
@@ -114,9 +114,8 @@ object OTFileUtils {
 
     fun convertImageToByte(context: Context, uri: Uri, format: Bitmap.CompressFormat): ByteArray? {
         return try {
-            // decodeStream returns null on undecodable data, and the non-null Bitmap type then
-            // throws, which this catch does not handle.
-            val bitmap: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+            // decodeStream returns null on undecodable data, and then null is returned.
+            val bitmap: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri)) ?: return null
             val stream = ByteArrayOutputStream()
             // Quality 100 is ignored by lossless formats such as PNG.
             bitmap.compress(format, 100, stream)
