@@ -41,8 +41,8 @@ class OTMinMaxFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Append the new input to the current destination text
-        var newVal = dest.toString() + source.toString()
+        // Splice the new input into the current destination text at the edited range
+        var newVal = dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend)
         // The new text is parsed as a Double before narrowing, so "12.5" passes and "-" or "."
         // alone are rejected.
         return try {
