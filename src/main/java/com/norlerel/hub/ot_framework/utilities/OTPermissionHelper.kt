@@ -69,7 +69,7 @@ object OTPermissionHelper {
                     notificationManager.getNotificationChannel(channel.name)
                 // Only a channel set to IMPORTANCE_NONE counts as disabled; any other importance
                 // is treated as enabled.
-                return (notificationChannel.importance != NotificationManager.IMPORTANCE_NONE)
+                return (notificationChannel?.importance != NotificationManager.IMPORTANCE_NONE)
             }
         } else {
             return NotificationManagerCompat.from(context).areNotificationsEnabled()
