@@ -125,7 +125,7 @@ object OTUtils {
         var message = text
         val linkPattern = "https?:\\/\\/(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{1,256}\\.[a-zA-Z0-9()]{1,6}\\b([-a-zA-Z0-9()@:%_\\+.~#?&//=]*)"
         val links = linkPattern.toRegex().findAll(message, 0).filter { matches -> matches.groupValues.isNotEmpty() }.map { it.groupValues.first() }
-        for (link in links) {
+        for (link in links.distinct()) {
             message = message.replace(link, "<a href=\"$link\">$link</a>")
         }
         return message
