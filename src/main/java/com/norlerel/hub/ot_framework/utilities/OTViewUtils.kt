@@ -34,6 +34,7 @@ import com.squareup.picasso.Target
 import com.stfalcon.frescoimageviewer.ImageViewer
 import com.stfalcon.imageviewer.StfalconImageViewer
 
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -41,10 +42,13 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 object OTViewUtils {
+    private val pendingTargets = mutableSetOf<Target>()
+
     fun createBitmapFromView(view: View): Bitmap {
-        // UNSPECIFIED lets the view take its wanted size, but no layout pass runs here, so views
-        // that depend on their bounds may draw empty or clipped.
+        // UNSPECIFIED lets the view take its wanted size, and a layout pass then gives it those
+        // bounds before drawing.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         // Throws if the view measures to zero width or height, since a bitmap needs both sides
         // above zero.
         val bitmap = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
@@ -201,16 +205,22 @@ object OTViewUtils {
     }
 
     fun getBitmapFromURL(src: String, completion: ((Bitmap?) -> Unit)) {
-        // Picasso holds a Target only weakly, so this anonymous object may be collected before the
-        // load ends and the completion may never run.
+        // Picasso holds a Target only weakly, so this anonymous object is kept in pendingTargets
+        // until the load ends.
         Picasso.get().load(src).into(object : Target {
+            init {
+                pendingTargets.add(this)
+            }
+
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                 // A failed load reports null instead of an error, so callers cannot tell why it
                 // failed.
+                pendingTargets.remove(this)
                 completion.invoke(null)
             }
 
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                pendingTargets.remove(this)
                 completion.invoke(bitmap)
             }
 
@@ -221,16 +231,16 @@ object OTViewUtils {
     }
 
     fun resizeBitmap(bitmap: Bitmap): Bitmap {
-        // copy the bitmap's pixels into a byte array
-        val bytes = ByteBuffer.allocate(bitmap.byteCount)
-        bitmap.copyPixelsToBuffer(bytes)
-        val byteArray = bytes.array()
+        // encode the bitmap into a byte array
+        val bytes = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+        val byteArray = bytes.toByteArray()
 
-        // decode options: bounds only, sampled relative to a 630px width
+        // decode options: sampled relative to a 630px width
         val bitmapOptions = BitmapFactory.Options().apply {
-            inJustDecodeBounds = true
+            inJustDecodeBounds = false
             inSampleSize = bitmap.width / 630
         }
-        return BitmapFactory.decodeByteArray(byteArray, 0, bitmap.byteCount, bitmapOptions)
+        return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size, bitmapOptions)
     }
 }
