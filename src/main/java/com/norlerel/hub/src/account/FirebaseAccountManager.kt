@@ -37,6 +37,7 @@ object FirebaseAccountManager {
                     if (memberIds == null) {
                         completion(Result.failure(Throwable("Failed to retrieve chat group.")))
                     } else {
+                        var ownListener: ValueEventListener? = null
                         retrieveUserDetails(memberIds) { result ->
                             if (result.isFailure) {
                                 result.exceptionOrNull()?.let { error -> completion(Result.failure(error)) }
@@ -57,8 +58,9 @@ object FirebaseAccountManager {
                                     )
                                 )
                             }
-                            refListener?.let { listener -> databaseRef.removeEventListener(listener) }
+                            ownListener?.let { listener -> databaseRef.removeEventListener(listener) }
                         }
+                        ownListener = refListener
                     }
                 }
             }
@@ -85,6 +87,7 @@ object FirebaseAccountManager {
                     if (memberIds == null) {
                         completion(Result.failure(Throwable("Failed to retrieve chat group.")))
                     } else {
+                        var ownListener: ValueEventListener? = null
                         retrieveUserDetails(memberIds) { result ->
                             if (result.isFailure) {
                                 result.exceptionOrNull()?.let { error -> completion(Result.failure(error)) }
@@ -112,8 +115,9 @@ object FirebaseAccountManager {
                                     )
                                 )
                             }
-                            refListener?.let { listener -> databaseRef.removeEventListener(listener) }
+                            ownListener?.let { listener -> databaseRef.removeEventListener(listener) }
                         }
+                        ownListener = refListener
                     }
                 }
             }
