@@ -15,7 +15,7 @@ object SrxAccountManager2: MasterAccountManager() {
         password: String,
         completion: (wrapper: OTDataWrapper<PostPortalLoginResponseModel>) -> Unit
     ) {
-        OTRetrofit.getOTRestApi(context).postPortalLogin("", "", PortalLoginExtension.SRX.rawValue)
+        OTRetrofit.getOTRestApi(context).postPortalLogin(username, password, PortalLoginExtension.SRX.rawValue)
             .compose(Retrofit2.applySchedulers())
             .doOnSubscribe {
                 showProgress(true)
