@@ -834,10 +834,9 @@ class ChatRoomActivity : BaseActivity(), IChatRoomMessage, MessageHolders.Conten
                                         this.messages.last()
                                     )
 
-                                    // This returns from the whole callback, so later changes in
-                                    // the same batch and the neighbour refresh below are not run
-                                    // for this delivery.
-                                    return@getMessageObservable
+                                    // This moves on to the next change in the same batch. The
+                                    // neighbour refresh below still runs after the loop.
+                                    return@forEach
                                 } else {
                                     // If no local copy matches, the change is treated as a new
                                     // message.
