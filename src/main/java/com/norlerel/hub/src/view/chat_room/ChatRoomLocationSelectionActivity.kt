@@ -228,6 +228,7 @@ class ChatRoomLocationSelectionActivity : BaseActivity(), IChatRoomLocationSelec
                 if(!it) return@performGPSLocationChecker
 
                 fusedLocationClient?.lastLocation?.addOnSuccessListener { loc ->
+                    if (loc == null) return@addOnSuccessListener
                     selectedLocation = LatLng(loc.latitude, loc.longitude)
                     mBinding.bottomSheet.lblProject.text = "My Location"
                     mBinding.bottomSheet.lblStreet.text = "${Location.convert(loc.latitude, Location.FORMAT_DEGREES)}, ${Location.convert(loc.longitude, Location.FORMAT_DEGREES)}"
@@ -251,12 +252,13 @@ class ChatRoomLocationSelectionActivity : BaseActivity(), IChatRoomLocationSelec
 
         rvAdapter.setVisibilityOfLoading(isAutoLoadMethod, isLoadingNeeded)
         // Automatic page loads wait one second before the request, and a new search starts at
-        // once. The callback fires even if the query changed in the meantime, so results can be
-        // appended for an older query.
+        // once. Results that arrive after the query has changed are dropped.
+        val requestQuery = query
         Handler().postDelayed({
-            OneMapRetrofit.getOTRestApi(this).getAddressBySearchValue(query, pageNum = currPage + 1)
+            OneMapRetrofit.getOTRestApi(this).getAddressBySearchValue(requestQuery, pageNum = currPage + 1)
                     .compose(Retrofit2.applySchedulers())
                     .subscribe({ resp ->
+                        if (requestQuery != query) return@subscribe
                         this.currPage = Math.max(resp.pageNum, 1)
                         this.maxPages = Math.max(resp.totalNumPages, 1)
 
