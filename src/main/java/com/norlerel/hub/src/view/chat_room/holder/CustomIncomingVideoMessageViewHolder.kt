@@ -103,11 +103,13 @@ class CustomIncomingVideoMessageViewHolder(itemView: View, payload: Any?) : Mess
             val beanObject = message.kind
 
             if (beanObject is OTMessageKind.video) {
-                // With no URL no click listener is set; a recycled holder may keep an earlier one.
+                // With no URL the click listener is cleared so a recycled holder drops an earlier one.
                 if (beanObject.url != null) {
                     ivImageView.setOnClickListener { v ->
                         OTViewUtils.createVideoViewer(itemView.context, Uri.parse(beanObject.url))
                     }
+                } else {
+                    ivImageView.setOnClickListener(null)
                 }
 
                 var width = beanObject.size.width
