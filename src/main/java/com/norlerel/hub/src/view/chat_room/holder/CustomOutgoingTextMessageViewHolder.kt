@@ -72,9 +72,9 @@ class CustomOutgoingTextMessageViewHolder(itemView: View, payload: Any?) :
                         lblSentDate.text = DateFormatter.format(msg.sentDate, "h:mm a")
                     }
 
-                    // A tap always shows the time. If the time was hidden, no text is set here, so
-                    // the label keeps whatever text it had before.
+                    // A tap always shows the time of this message, even if it was hidden.
                     vwContent.setOnClickListener {
+                        lblSentDate.text = DateFormatter.format(msg.sentDate, "h:mm a")
                         lblSentDate.visibility = View.VISIBLE
                     }
 
