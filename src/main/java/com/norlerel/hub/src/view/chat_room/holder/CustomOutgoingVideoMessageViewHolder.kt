@@ -104,15 +104,15 @@ class CustomOutgoingVideoMessageViewHolder(itemView: View, payload: Any?) : Mess
                     var mockWidth = this.size.width
                     var mockHeight = this.size.height
                     // Height is clamped to 600..1200 while keeping this ratio, e.g. 1920x2400
-                    // becomes 960x1200 and 300x400 becomes 450x600. A zero height gives an
-                    // infinite or NaN ratio and roundToInt throws.
-                    val ratio = mockWidth.toDouble() / mockHeight
+                    // becomes 960x1200 and 300x400 becomes 450x600. An unknown size (zero
+                    // width or height) falls back to a square ratio.
+                    val ratio = if (mockWidth > 0 && mockHeight > 0) mockWidth.toDouble() / mockHeight else 1.0
 
                     if(mockHeight > 1200) {
                         mockHeight = 1200
                         mockWidth = (mockHeight * ratio).roundToInt()
                     }
-                    else if(mockHeight < 600) {
+                    else if(mockHeight < 600 || mockWidth <= 0) {
                         mockHeight = 600
                         mockWidth = (mockHeight * ratio).roundToInt()
                     }
