@@ -760,7 +760,15 @@ class DashboardFragment2 : BaseFragment(), Toolbar.OnMenuItemClickListener {
                                 Intent.ACTION_VIEW,
                                 Uri.parse(urlString)
                             )
-                        startActivity(uriIntent)
+                        try {
+                            startActivity(uriIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(
+                                requireContext(),
+                                "Oops! Something went wrong. ${e.message}",
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
                         webView.stopLoading()
                     }
                 }
@@ -808,7 +816,15 @@ class DashboardFragment2 : BaseFragment(), Toolbar.OnMenuItemClickListener {
                         Intent.ACTION_VIEW,
                         Uri.parse(urlString)
                     )
-                startActivity(uriIntent)
+                try {
+                    startActivity(uriIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(
+                        requireContext(),
+                        "Oops! Something went wrong. ${e.message}",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
                 webView.stopLoading()
             }
         }
