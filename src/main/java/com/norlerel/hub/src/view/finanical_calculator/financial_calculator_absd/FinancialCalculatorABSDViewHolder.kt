@@ -49,13 +49,15 @@ class FinancialCalculatorABSDViewHolder : MasterFinancialCalculatorViewHolder, I
     }
 
     /**
-     * This constructor restores a saved input model instead of applying defaults. initListener is
-     * not called on this path, so the fields show the restored values and one computed result.
+     * This constructor restores a saved input model instead of applying defaults. initListener
+     * runs before the restored values are applied, so the fields show the restored values and
+     * results refresh as they are edited.
      */
     constructor(context: Context, inflater: LayoutInflater, uiModel : FinancialCalculatorABSDUserInputModel) {
         this.mContext = context
         this.mBinding = DataBindingUtil.inflate(inflater, R.layout.item_financial_calculator_absd_view, null, false)
         initObject()
+        initListener()
         // initScreen must run before actRefreshResult, or the result labels would show values for
         // the blank inputs.
         initScreen(uiModel)
