@@ -1077,6 +1077,7 @@ class FinancialCalculatorAdvisorViewHolder(
                             txtEditText == mBinding.includedClientDetails.txtBuyer2Age
                         ) {
                             refreshSeekBarMinMaxLoanTenure(indexPropertyType)
+                            refreshSeekBarMinMaxLoanToTenure(indexPropertyType)
                         } else if (
                             txtEditText == mBinding.includedClientIncome.txtFixedIncome1 ||
                             txtEditText == mBinding.includedClientIncome.txtFixedIncome2 ||
@@ -1429,10 +1430,11 @@ class FinancialCalculatorAdvisorViewHolder(
                 if (!isSeekBarOnTracking) {
                     val doubleMaxLimitValue =
                         if (editText == mBinding.includedMonthlyInstallment.txtLoanTenure) mMAX_LOAN_TENURE.toDouble()
+                        else if (editText == mBinding.includedMonthlyInstallment.txtLoanToValue) mMAX_LOAN_TO_VALUE.toDouble()
                         else maxValue
                     // Typed values are clamped into the valid range, and text that is not a number
-                    // becomes the minimum. Tenure uses the current mMAX_LOAN_TENURE rather than
-                    // the maxValue captured at setup.
+                    // becomes the minimum. Tenure and LTV use the current mMAX_LOAN_TENURE and
+                    // mMAX_LOAN_TO_VALUE rather than the maxValue captured at setup.
                     val doubleFinalValue = min(
                         max(it.text().toString().toDoubleOrNull() ?: minValue, minValue),
                         doubleMaxLimitValue
@@ -1521,7 +1523,12 @@ class FinancialCalculatorAdvisorViewHolder(
                     refreshSeekBarMinMaxLoanTenure(indexPropertyType)
                     refreshSeekBarMinMaxLoanToTenure(indexPropertyType)
                 }
-                else -> indexApplicantStatus = selectedRow
+                else -> {
+                    indexApplicantStatus = selectedRow
+
+                    refreshSeekBarMinMaxLoanTenure(indexPropertyType)
+                    refreshSeekBarMinMaxLoanToTenure(indexPropertyType)
+                }
             }
             rxRefreshResult(Unit)
         }.show()
