@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
+import android.widget.ListView
 import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.FinancialCalculatorActivity
@@ -331,5 +332,12 @@ class FinancialCalculatorTest {
         page.type(R.id.txtTDSRnMSR, "800000")
         // 25% down payment from 150,000 caps it at 600,000 (5% cash allows 1,000,000)
         page.shows(R.id.lblEstimatedBudget, "$ 600,000")
+        // an HDB flat with a bank loan: 5% in cash from 50,000 caps it at 1,000,000 this time
+        TestSupport.tapText(page, "Private Residential")
+        val types = TestSupport.dialogViews().filterIsInstance<ListView>().first()
+        types.performItemClick(null, 2, 2)
+        page.type(R.id.txtCPFBalance, "1000000")
+        page.type(R.id.txtTDSRnMSR, "5000000")
+        page.shows(R.id.lblEstimatedBudget, "$ 1,000,000")
     }
 }

@@ -18,7 +18,7 @@ object FinancialCalculatorBudgetEstimatesUtils{
             // and is floored to zero below.
             minOf(5000.0, (uiModel.uiCashOnHand + uiModel.uiCPFBalance - 5000) / 0.10)
         } else {
-            minOf((uiModel.uiCashOnHand / 0.0005), ((uiModel.uiCashOnHand + uiModel.uiCPFBalance) / 0.25))
+            minOf((uiModel.uiCashOnHand / 0.05), ((uiModel.uiCashOnHand + uiModel.uiCPFBalance) / 0.25))
         }
 
         // Maximum budget
