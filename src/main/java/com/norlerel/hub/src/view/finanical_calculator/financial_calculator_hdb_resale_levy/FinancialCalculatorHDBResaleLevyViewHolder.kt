@@ -45,14 +45,15 @@ class FinancialCalculatorHDBResaleLevyViewHolder: MasterFinancialCalculatorViewH
     }
 
     /**
-     * This path restores saved choices and never calls initListener, so edits made here do not
-     * refresh the result and the tooltips do not respond.
+     * This path restores saved choices after the listeners are set up, so the saved values replace
+     * the defaults that initListener applies.
      */
     constructor(context: Context, inflater: LayoutInflater, uiModel: FinancialCalculatorHDBResaleLevyUserInputModel): super() {
         mContext = context
         mBinding = DataBindingUtil.inflate(inflater, R.layout.item_financial_calculator_hdb_resale_levy_view, null, false)
 
         initObject()
+        initListener()
         initScreen(uiModel)
 
         actRefreshResult()
