@@ -38,9 +38,10 @@ class FinancialCalculatorIWAAViewHolder : MasterFinancialCalculatorViewHolder, I
         mContext = context
         mBinding = DataBindingUtil.inflate(inflater, R.layout.item_financial_calculator_iwaa_view, null, false)
         initObject()
-        // This constructor restores saved input and never calls initListener, so later edits do
-        // not refresh the result automatically.
+        // This constructor restores saved input before registering listeners, so later edits
+        // refresh the result automatically.
         initScreen(uiModel)
+        initListener()
         actRefreshResult()
     }
 
