@@ -27,6 +27,7 @@ import com.norlerel.hub.src.protocol.IFinancialCalculatorMasterPage
 import com.norlerel.hub.src.view.finanical_calculator.financial_calculator_home_page.holder.MasterFinancialCalculatorViewHolder
 import com.ramotion.fluidslider.FluidSlider
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.max
@@ -158,7 +159,7 @@ class FinancialCalculatorMortgageViewHolder : MasterFinancialCalculatorViewHolde
                     seekBar.positionListener = { position ->
                         val value = position * (maxValue - minValue) / step + minValue / step
                         val valResult = if (seekBar != mBinding.sbLoanTenure) {
-                            String.format("%.2f", value.round2Decimals * step)
+                            String.format(Locale.US, "%.2f", value.round2Decimals * step)
                         } else {
                             String.format("%d", value.roundToInt() * step)
                         }
@@ -200,7 +201,7 @@ class FinancialCalculatorMortgageViewHolder : MasterFinancialCalculatorViewHolde
         seekBar.positionListener = { position ->
             val value = position * (maxValue - minValue) / step + minValue / step
             val valResult = if (seekBar != mBinding.sbLoanTenure) {
-                String.format("%.2f", value.round2Decimals * step)
+                String.format(Locale.US, "%.2f", value.round2Decimals * step)
             } else {
                 String.format("%d", value.roundToInt() * step)
             }
