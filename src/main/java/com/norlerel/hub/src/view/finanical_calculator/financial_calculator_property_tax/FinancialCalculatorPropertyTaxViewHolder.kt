@@ -64,9 +64,8 @@ class FinancialCalculatorPropertyTaxViewHolder: MasterFinancialCalculatorViewHol
 
         // Call to init view.
         initObject()
-        // A restored model overwrites the fields, but this path never calls initListener, so
-        // editing the annual value, picking dates or switching segments does not refresh the
-        // result here.
+        initListener()
+        // A restored model overwrites the default field values set by initListener.
         initScreen(uiModel)
         actRefreshResult()
     }
@@ -97,7 +96,7 @@ class FinancialCalculatorPropertyTaxViewHolder: MasterFinancialCalculatorViewHol
         mBinding.txtPeriod1.setText(dateStr)
         mBinding.txtPeriod2.setText(dateStr)
 
-        mBinding.txtAnnualValue.setInputType(InputType.TYPE_CLASS_NUMBER)
+        mBinding.txtAnnualValue.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
 
         // Rx Handler
         RxTextView.textChangeEvents(mBinding.txtAnnualValue)
