@@ -113,7 +113,7 @@ class FinancialCalculatorRefinancingViewHolder(private val mContext: Context, in
             mBinding.txtNewLoan, mBinding.txtNewInterest,mBinding.txtNewLoanTenure,mBinding.txtNewLoanTenureAt,mBinding.txtLegalCost,mBinding.txtValuationFee)
 
         controlList.forEach { editText ->
-            editText.inputType = InputType.TYPE_CLASS_NUMBER
+            editText.inputType = if (editText == mBinding.txtCurrentInterest || editText == mBinding.txtNewInterest) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL else InputType.TYPE_CLASS_NUMBER
             if (editText is OTCurrencyEditText) {
                 // Only the two interest fields keep decimals; the amount and year fields become
                 // whole numbers.
