@@ -189,7 +189,7 @@ class FinancialCalculatorSalesProceedsViewHolder : MasterFinancialCalculatorView
             mBinding.txtOthers,
             mBinding.txtSubmissionDate
         ).forEach { editTxt ->
-            editTxt.inputType = InputType.TYPE_CLASS_NUMBER
+            editTxt.inputType = InputType.TYPE_CLASS_NUMBER or (if (editTxt == mBinding.txtSubmissionDate) 0 else InputType.TYPE_NUMBER_FLAG_DECIMAL)
             // The first event is skipped because textChangeEvents emits the current text right
             // away on subscribe. The debounce waits 400 ms after the last keystroke, so typing
             // recalculates once instead of on every character.
