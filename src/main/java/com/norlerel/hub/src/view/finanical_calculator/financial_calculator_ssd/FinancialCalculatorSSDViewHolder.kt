@@ -62,9 +62,9 @@ class FinancialCalculatorSSDViewHolder: MasterFinancialCalculatorViewHolder, IFi
         mContext = context
         mBinding = DataBindingUtil.inflate(inflater, R.layout.item_financial_calculator_ssd_view, null, false)
         initObject()
-        // This restore path never calls initListener, so a restored screen gets no price watcher,
-        // no date pickers, no tooltip and no date defaults; it only changes through
-        // initExternalCalculator.
+        // initListener runs before initScreen, so the saved values replace its date and type
+        // defaults.
+        initListener()
         initScreen(uiModel)
         actRefreshResult()
     }
