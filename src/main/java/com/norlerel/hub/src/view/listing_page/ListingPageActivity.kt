@@ -219,7 +219,7 @@ class ListingPageActivity : BaseActivity(), IListingPage, Toolbar.OnMenuItemClic
     // gets a .pdf suffix whatever the picked content is.
     val tempFileName = uri.toString().split("/").last().split(".").first()
 
-    val tempFile = File.createTempFile(tempFileName, ".pdf", directory)
+    val tempFile = File.createTempFile(tempFileName.padEnd(3, '_'), ".pdf", directory)
     FileOutputStream(tempFile).use { os ->
       contentResolver.openInputStream(uri)?.copyTo(os)
     }
