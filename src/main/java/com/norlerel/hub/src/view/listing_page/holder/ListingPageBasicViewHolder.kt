@@ -138,9 +138,10 @@ class ListingPageBasicViewHolder(
         // Handle Action
         when (parent?.adapter) {
             mBinding.spinnerListingType.adapter -> {
-                // Position maps to a key by insertion order: the adapter lists listingType.values
-                // in the same order as keys, so the two must stay aligned.
-                val selectedValue = listingType.keys.toList()[position]
+                // The clicked item is a listingType value; its key is looked up by that value.
+                val selectedValue = listingType.entries.first {
+                    it.value == parent?.getItemAtPosition(position)
+                }.key
                 // Only update when there is a diff value we need to update
                 if (mViewModel?.reqPostListingDetails?.listType != selectedValue) {
                     // Switching type carries the existing price across: to sale, the rent price
@@ -178,7 +179,9 @@ class ListingPageBasicViewHolder(
             mBinding.spinnerPropertyType.adapter -> {
                 formDataToPost(
                     ListingDetailsField.PropID,
-                    propertyTypes.keys.toList()[position]
+                    propertyTypes.entries.first {
+                        it.value == parent?.getItemAtPosition(position)
+                    }.key
                 )
                 // A new property type invalidates the old subtype, so it is reset to 0, which
                 // isValidCell treats as empty.
