@@ -335,6 +335,7 @@ class ListingPageExclusiveFormViewHolder(parent: ListingPageActivity, binding: I
 
                                 false
                             }
+                            mViewModel?.reqPostListingDetails?.commenceDate.isNullOrEmpty() -> false
                             else -> {
 
                                 // Both dates are parsed in the same "dd-MM-yyyy" shape that
