@@ -116,13 +116,13 @@ class ListingPageMediaViewHolder(parent: ListingPageActivity, mediaType: Listing
             mMerges.clear()
             when (mMediaType) {
                 ListingPageConstant.MediaType.Photos -> {
-                    for (uri in it.reqPostListingDetailsMedia.photos) mMerges.add(uri)
+                    for (uri in it.reqPostListingDetailsMedia.photos.toList()) mMerges.add(uri)
                 }
                 ListingPageConstant.MediaType.Videos -> {
-                    for (uri in it.reqPostListingDetailsMedia.videos) mMerges.add(uri)
+                    for (uri in it.reqPostListingDetailsMedia.videos.toList()) mMerges.add(uri)
                 }
                 ListingPageConstant.MediaType.Exclusive -> {
-                    for (uri in it.reqPostListingDetailsMedia.excForms) mMerges.add(uri)
+                    for (uri in it.reqPostListingDetailsMedia.excForms.toList()) mMerges.add(uri)
                 }
                 else -> {
                 }
@@ -240,8 +240,8 @@ class ListingPageMediaViewHolder(parent: ListingPageActivity, mediaType: Listing
             if (items[position].toString().endsWith(".pdf", true)) {
                 PDFViewerActivity.startActivity(mParent, items[position].toString())
             } else {
-                // PDFs are removed from the list given to the image viewer. If a PDF comes before
-                // the tapped item, position can point at a different image than the one tapped.
+                // PDFs are removed from the list given to the image viewer, so the position is
+                // moved back by the number of PDFs that come before the tapped item.
                 val filteredUrlList = ArrayList<String>().also {
                     for (uri in items) {
                         if (!uri.toString().endsWith(".pdf", true)) {
@@ -249,7 +249,7 @@ class ListingPageMediaViewHolder(parent: ListingPageActivity, mediaType: Listing
                         }
                     }
                 }
-                OTViewUtils.createImageViewer(mContext, filteredUrlList, position)
+                OTViewUtils.createImageViewer(mContext, filteredUrlList, items.take(position).count { !it.toString().endsWith(".pdf", true) })
             }
 
         } else {
