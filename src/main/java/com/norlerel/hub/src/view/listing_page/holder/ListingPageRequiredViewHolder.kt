@@ -22,6 +22,8 @@ class ListingPageRequiredViewHolder(context : Context, binding : ItemListingPage
     private var mContext = context
     private var mBinding = binding
     private var mPropertyPrice = ""
+    private var mBuildInAreaFormatPosition = 0
+    private var mLandAreaFormatPosition = 0
 
     init {
         initObject()
@@ -181,6 +183,8 @@ class ListingPageRequiredViewHolder(context : Context, binding : ItemListingPage
         // ArrayAdapter instance.
         when(parent?.adapter){
             mBinding.spinnerBuildInAreaFormat.adapter -> {
+                if(position == mBuildInAreaFormatPosition) return
+                mBuildInAreaFormatPosition = position
                 if(position == 0){ //Convert to sqft
                     // Position 0 is taken as sqft. The shown number is converted in place and
                     // rounded to an integer, so repeated toggles drift: 10 sqm becomes 108 sqft,
@@ -191,6 +195,8 @@ class ListingPageRequiredViewHolder(context : Context, binding : ItemListingPage
                 }
             }
             mBinding.spinnerLandAreaFormat.adapter -> {
+                if(position == mLandAreaFormatPosition) return
+                mLandAreaFormatPosition = position
                 if(position == 0){ //Convert to sqft
                     mBinding.etLandArea.setText("%d".format(((mBinding.etLandArea.text.toString().toDoubleOrNull() ?: default) * 10.7639).roundToInt()))
                 }else{ //Convert to sqm
