@@ -36,8 +36,8 @@ class ListingPageManageMediaActivity : BaseActivity() {
     private fun getFileFromUri(contentResolver: ContentResolver, uri: Uri, cacheDir: File): File {
         // The temp-file prefix is the last path segment of the URI up to its first dot;
         // createTempFile appends a random part, so repeated picks of the same document never
-        // overwrite each other. A prefix shorter than three characters makes createTempFile throw.
-        val tempFile = File.createTempFile(uri.toString().split("/").last().split(".").first(), ".pdf", cacheDir)
+        // overwrite each other. A prefix shorter than three characters is padded to three.
+        val tempFile = File.createTempFile(uri.toString().split("/").last().split(".").first().padEnd(3, '_'), ".pdf", cacheDir)
         tempFile.outputStream().use { outputStream ->
             contentResolver.openInputStream(uri)?.copyTo(outputStream)
         }
