@@ -124,14 +124,15 @@ class ListingPageManageMediaAdapter(
             }else {
                 //if others
                 var imgResources = ArrayList<String>()
-                // PDFs are dropped from the viewer list, so when a PDF sits before the tapped
-                // item, the passed position no longer lines up with the same image.
+                // PDFs are dropped from the viewer list, so the position passed on counts only the
+                // non-PDF items before the tapped one.
                 items.forEach { uri ->
                     if (!uri.toString().endsWith(".pdf", true)) {
                         imgResources.add(uri.toString())
                     }
                 }
-                OTViewUtils.createImageViewer(mContext, imgResources, position)
+                OTViewUtils.createImageViewer(mContext, imgResources,
+                        items.take(position).count { !it.toString().endsWith(".pdf", true) })
             }
 
         }else {
