@@ -324,6 +324,13 @@ class MainActivity : BaseActivity(), IMainTabBar, BottomNavigationView.OnNavigat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initScreen()
+        if (savedInstanceState != null) {
+            val mTransaction = supportFragmentManager.beginTransaction()
+            arrFragments.forEach { item ->
+                supportFragmentManager.findFragmentByTag(item.fragment.javaClass.name)?.let { mTransaction.remove(it) }
+            }
+            mTransaction.commitNow()
+        }
         initBottomNavigation()
         initBottomSheet()
         updateNewsfeedBadgeCounter()
