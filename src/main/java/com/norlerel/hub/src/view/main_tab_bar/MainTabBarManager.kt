@@ -76,17 +76,17 @@ object MainTabBarManager: BottomNavigationView.OnNavigationItemSelectedListener 
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        // Home shows index 0, ListingHub index 1 (the Dashboard fragment), and every other id
-        // index 2, so ids without their own branch share one fragment.
+        // Each id is an ordinal, and arrFragment index equals ordinal, so every tab shows its own
+        // fragment.
         when (item.itemId) {
             MainTabBarConstant.Menu.Home.ordinal -> {
-                this.showFragment(this.arrFragment[0])
+                this.showFragment(this.arrFragment[MainTabBarConstant.Menu.Home.ordinal])
             }
             MainTabBarConstant.Menu.ListingHub.ordinal -> {
-                this.showFragment(this.arrFragment[1])
+                this.showFragment(this.arrFragment[MainTabBarConstant.Menu.ListingHub.ordinal])
             }
             else -> {
-                this.showFragment(this.arrFragment[2])
+                this.showFragment(this.arrFragment[item.itemId])
             }
         }
 
