@@ -44,6 +44,7 @@ class PreviewWelcomePageActivity :
     lateinit var mBinding: ActivityPreviewWelcomePageBinding
     private var image1: Uri? = null
     private var image2: Uri? = null
+    private val startAnimationHandler = Handler()
 
     companion object {
         const val EXTRA_URI_1 = "EXTRA_DATA_1"
@@ -146,8 +147,13 @@ class PreviewWelcomePageActivity :
         super.onStart()
         // The animation starts 500 ms after onStart. onResume runs in between, so the reset
         // happens before the posted animation fires.
-        val handler = Handler()
+        val handler = startAnimationHandler
         handler.postDelayed({ performAnimation(OTAccountManager2.mAgentProfile?.performance) }, 500)
+    }
+
+    override fun onStop() {
+        startAnimationHandler.removeCallbacksAndMessages(null)
+        super.onStop()
     }
 
     /**
