@@ -307,6 +307,12 @@ class HomeFragment : BaseFragment(), IHome {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        timerFeaturedBanner?.cancel()
+        timerFeaturedBanner = null
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // onHiddenChanged can arrive before onCreateView has set mBinding.
