@@ -126,6 +126,8 @@ class ListingTest {
 
     @Test
     fun theHubShowsTheAgentsListingsOfATypeAndStatusInTheOrderAsked() {
+        // a condo with no land area given
+        listing("L9001").addProperty("landSqft", "")
         val main = listingHub()
         assertTrue(TestSupport.textShown(main, "Active (2)"))
         assertFalse(TestSupport.textShown(main, "Sengkang Grand"))

@@ -17,10 +17,9 @@ object ListingHubUtils {
         // "-".
         val mPrice = price.replace("[$, ]".toRegex(), "").toDoubleOrNull() ?: 0.0
         if (mPrice == 0.0) return "-"
-        // Unlike the price, the area strings are parsed strictly and throw on text that is not a
-        // number.
-        val mLandSqft = landSqft.toDouble()
-        val mBuildInSqft = buildInSqft.toDouble()
+        // An area string that is empty or not a number counts as zero.
+        val mLandSqft = landSqft.toDoubleOrNull() ?: 0.0
+        val mBuildInSqft = buildInSqft.toDoubleOrNull() ?: 0.0
 
         // A zero built-in area shows a dash instead of dividing by zero.
         results += if (mBuildInSqft == 0.0) "Build-in\t: - (S$ - psf)"
