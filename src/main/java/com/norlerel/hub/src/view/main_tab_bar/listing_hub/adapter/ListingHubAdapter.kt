@@ -170,6 +170,7 @@ class ListingHubAdapter(context: Context, list: List<ListingsModel>, listener: I
         // Rows without a photo get the default drawable set directly. This replaces any image left
         // on a reused holder.
         if (model.photoUrl.isNullOrEmpty()) {
+            Picasso.get().cancelRequest(holder.mBinding.imageView)
             holder.mBinding.imageView.setImageDrawable(
                     ContextCompat.getDrawable(mContext, R.drawable.property_photo_default)
             )
@@ -202,6 +203,14 @@ class ListingHubAdapter(context: Context, list: List<ListingsModel>, listener: I
             holder.mBinding.lblListingMogulError.visibility = View.GONE
             holder.mBinding.lblListingJuwaiError.visibility = View.GONE
         } else {
+            holder.mBinding.lblListingError.visibility = View.GONE
+            holder.mBinding.lblListingPGError.visibility = View.GONE
+            holder.mBinding.lblListing99coError.visibility = View.GONE
+            holder.mBinding.lblListingEdgeError.visibility = View.GONE
+            holder.mBinding.lblListingCarousellError.visibility = View.GONE
+            holder.mBinding.lblListingSRXError.visibility = View.GONE
+            holder.mBinding.lblListingMogulError.visibility = View.GONE
+            holder.mBinding.lblListingJuwaiError.visibility = View.GONE
             for (statusModel in mListStatus) {
                 // Statuses are matched to the row by listID. If several statuses share one id, the
                 // last one in the list sets the labels.
