@@ -138,6 +138,8 @@ class NewsfeedFragment : BaseFragment(), INewsfeed {
                         val name = arrStringDir.last()
                         OTFileUtils.saveFile(requireContext(), it.byteArray, name, false)
                     }
+                    .cast(Any::class.java)
+                    .defaultIfEmpty(Unit)
             )
         }
         // Observable.zip over an empty list would never emit, so the empty case reports an empty
@@ -148,8 +150,7 @@ class NewsfeedFragment : BaseFragment(), INewsfeed {
         }
         
         // zip emits only when every per-media request has emitted; a media item whose download
-        // yields a null byte array is filtered out, so that request never emits and the whole zip
-        // completes without calling the success handler.
+        // yields a null byte array emits a placeholder instead, which is skipped below.
         Observable.zip(requests) { arrNewsMedia ->
             val arrUris = arrayListOf<Uri>()
             // Entries that are not File instances are skipped, so the returned list can be shorter
@@ -567,9 +568,8 @@ class NewsfeedFragment : BaseFragment(), INewsfeed {
                     actDownloadFileInUris(model) { path ->
                         val intent = Intent().apply {
                             action = Intent.ACTION_SEND_MULTIPLE
-                            // The MIME type is one literal string combining several types as
-                            // written.
-                            type = "image/*|audio/*|application/pdf"
+                            // The MIME type is a wildcard covering the mixed media types.
+                            type = "*/*"
                             // With no downloaded files the chooser is still opened, just without
                             // any stream extra.
                             if (path.isNotEmpty()) {
