@@ -94,6 +94,7 @@ class NewsfeedAdapter(private val mContext: Context, private val mDataset : List
 
     private fun updateMedia(b : ItemNewsfeedMediaBinding, newsfeedMedia : List<NewsfeedMediaModel>?) {
         if (newsfeedMedia.isNullOrEmpty()) {
+            b.vwFileContainer.removeAllViews()
             b.vwMediaContainer1.visibility = View.GONE
             return
         }
