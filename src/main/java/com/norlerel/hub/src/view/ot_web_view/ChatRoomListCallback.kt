@@ -17,7 +17,8 @@ internal class ChatRoomListCallback(
             onSuccess { value: List<GetChatRoomListResponseModel> ->
                 if (value.isEmpty()) {
                     // An empty list means no room exists yet, so one is created; with no agent ID
-                    // nothing happens and the HUD stays up.
+                    // no room is created and the HUD is dismissed.
+                    if (OTAccountManager2.getAgentID(activity) == null) activity.dismissProgressHUD()
                     OTAccountManager2.getAgentID(activity)?.let { agentId ->
                         activity.mViewModel.createProjectChatRoom(
                             context = activity,
