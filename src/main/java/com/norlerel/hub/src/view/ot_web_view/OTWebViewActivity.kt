@@ -807,6 +807,9 @@ class OTWebViewActivity : BaseActivity() {
                 startActivity(intent)
             } else {
                 intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                intent.component = null
+                intent.selector = null
                 if (packageManager?.resolveActivity(intent, 0) != null) {
                     startActivity(intent)
                 } else if (url.startsWith("http://") || url.startsWith("https://")) {
