@@ -13,12 +13,14 @@ internal class ProjectSearchResultCallback(
         result.
             onSuccess { value: List<GetProjectDetailsBySearchPropertyResultModel> ->
                 value.forEach { resp ->
-                    val uri = URL(resp.photoPath)
-                    // The seven-argument URI constructor percent-encodes illegal characters, so a
-                    // space in the path becomes %20. A malformed photoPath throws here, inside
-                    // onSuccess.
-                    val encodedPhotoPath = URI(uri.protocol, uri.userInfo, uri.host, uri.port,
-                        uri.path, uri.query, uri.ref).toString()
+                    val encodedPhotoPath = runCatching {
+                        val uri = URL(resp.photoPath)
+                        // The seven-argument URI constructor percent-encodes illegal characters, so a
+                        // space in the path becomes %20. A malformed photoPath yields an empty
+                        // photo path.
+                        URI(uri.protocol, uri.userInfo, uri.host, uri.port,
+                            uri.path, uri.query, uri.ref).toString()
+                    }.getOrDefault("")
                     // Case-insensitive substring match, so "pid=12" also matches "pid=123". Every
                     // matching result starts the chat flow, not just the first.
                     if (resp.projectPath.contains("pid=$encPid", ignoreCase = true)) {
