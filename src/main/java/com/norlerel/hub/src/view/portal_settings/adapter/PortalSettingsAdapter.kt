@@ -33,6 +33,8 @@ class PortalSettingsAdapter(context: Context, list: List<PortalSettingsItem>, li
             holder.mBinding.root.setOnClickListener {
                 mListener.onItemClicked(holder, this, mList[position])
             }
+        } else {
+            holder.mBinding.root.setOnClickListener(null)
         }
         // Login state is read on every bind, so a change shows only once the row is bound again.
         holder.setIsLoggedIn(type.convertIsPortalLoggedIn(mContext), type)
