@@ -198,12 +198,12 @@ class EventCalendarActivity : BaseActivity(), IEventCalendar {
                         return@forEach
                     }
 
-                    // A month name is added as a String header the first time that month is seen.
-                    // The list mixes String headers and EventCalendarItem rows, which is why it is
-                    // typed Any. Only the month name is checked, so "March" of two different years
-                    // shares one header.
+                    // A month name is added as a String header whenever it differs from the
+                    // previous header. The list mixes String headers and EventCalendarItem rows,
+                    // which is why it is typed Any. Since events are sorted, "March" of two
+                    // different years gets its own header each time.
                     val month = DateFormat.format("MMMM", startDate)
-                    if(!items.contains(month)) {
+                    if(items.lastOrNull { it is CharSequence } != month) {
                         items.add(month)
                     }
                     items.add(EventCalendarItem(Timestamp(startDate),Timestamp(endDate),it))
