@@ -134,5 +134,12 @@ class EventCalendarDetailsActivity : BaseActivity() {
         this.initObject()
         this.initNavigationBar()
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // Puts the event back so a recreated screen can read it again.
+        this.event?.let { OTExtendedDataHolder.getInstance().putExtra(EXTRA_DATA, it) }
+    }
     //endregion
 }
