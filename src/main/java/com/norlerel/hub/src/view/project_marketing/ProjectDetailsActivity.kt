@@ -115,7 +115,8 @@ class ProjectDetailsActivity: BaseActivity(),
                                 applyPattern("yyyy-MM-dd")
                             }
                             val startDate = format.parse(promotionStartDate)
-                            val endDate = format.parse(promotionEndDate)
+                            // The end date is inclusive, so the period runs until the start of the following day.
+                            val endDate = format.parse(promotionEndDate)?.let { Date(it.time + 24L * 60 * 60 * 1000) }
                             startDate != null && endDate != null &&
                                     startDate.compareTo(now) * now.compareTo(endDate) >= 0
                         } else {
@@ -311,8 +312,7 @@ class ProjectDetailsActivity: BaseActivity(),
                     if (it.isEmpty()) {
                         val agentId = OTAccountManager2.getAgentID(this)
 
-                        // When the agent id is null, nothing further runs and the HUD is left
-                        // showing.
+                        // When the agent id is null, the HUD is dismissed and an error is shown.
                         if (agentId != null) {
 //                            Create project chat now
                             mViewModel.createProjectChatRoom(this, projectId, false) { createdResult ->
@@ -324,6 +324,9 @@ class ProjectDetailsActivity: BaseActivity(),
                                     showMessageInDialog("Error", ex.localizedMessage) {}
                                 }
                             }
+                        } else {
+                            dismissProgressHUD()
+                            showMessageInDialog("Error", "Ops! Failed to retrieve project.") {}
                         }
                     } else {
                         // Only the first chat returned for the project is opened.
