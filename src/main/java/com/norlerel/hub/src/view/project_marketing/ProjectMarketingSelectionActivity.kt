@@ -127,7 +127,7 @@ class ProjectMarketingSelectionActivity : BaseActivity(), IProjectDetails {
             // While "select all" is on, the result is reduced to a single -1 instead of the full
             // id list.
             if(arrSelectedItems.contains(-1)) {
-                intent.putExtra(EXTRA_SELECTED_DATA, arrayOf(-1))
+                intent.putExtra(EXTRA_SELECTED_DATA, arrayListOf(-1))
             } else {
                 intent.putExtra(EXTRA_SELECTED_DATA, arrSelectedItems)
             }
