@@ -94,12 +94,11 @@ class ProjectDetailsAdapter(private val context: Context,
             this@ProjectDetailsItemHolder.binding.ivProjectImage.setImageDrawable(null)
             // Splitting the URL and rebuilding it through the multi-argument URI constructor
             // percent-encodes characters such as spaces that a raw path may contain. A malformed
-            // or null photoPath throws here rather than falling back to the error drawable.
-            val photoPath = URL(item.photoPath)
-            val uri = URI(photoPath.protocol, photoPath.userInfo, photoPath.host, photoPath.port, photoPath.path, photoPath.query, photoPath.ref)
+            // or null photoPath yields no URI, so the error drawable is shown instead.
+            val uri = runCatching { URL(item.photoPath).let { photoPath -> URI(photoPath.protocol, photoPath.userInfo, photoPath.host, photoPath.port, photoPath.path, photoPath.query, photoPath.ref) } }.getOrNull()
             Glide.with(context)
                 .asBitmap()
-                .load(uri.toString())
+                .load(uri?.toString())
                 .error(context.getDrawable(R.drawable.bg_no_image))
                 .centerCrop()
                 .transition(BitmapTransitionOptions.withCrossFade())
@@ -135,7 +134,8 @@ class ProjectDetailsAdapter(private val context: Context,
 
                         listOf(dateFormat.parse(promotionStartDate), dateFormat.parse(promotionEndDate)).filterNotNull().takeIf { it.size == 2 }?.let { dates ->
                             // Offer the promotion only while today lies between its start and end dates
-                            if (dates[0].compareTo(todayDate) * todayDate.compareTo(dates[1]) >= 0) {
+                            val today = dateFormat.parse(dateFormat.format(todayDate))
+                            if (dates[0].compareTo(today) * today.compareTo(dates[1]) >= 0) {
                                 ProjectMarketingConstant.ProjectDropDownType.promotion.rawValue.let { add(it) }
                             }
                         }
