@@ -79,14 +79,19 @@ class UnitDetailsAdapter (
             // Clearing first stops a recycled row briefly showing the previous unit's image while
             // the new one loads.
             binding.ivProjectImage.setImageDrawable(null)
+            Picasso.get().cancelRequest(binding.ivProjectImage)
             if( item.floorPlanURL != null) {
                 // Re-encode the URL so characters such as spaces are escaped
-                val url = URL(item.floorPlanURL)
-                // The multi-argument URI constructor quotes illegal characters, so "a b.png"
-                // becomes "a%20b.png"; a malformed URL string throws here.
-                val uri = URI(url.protocol, url.userInfo, url.host, url.port, url.path, url.query, url.ref)
-                val finalURL = uri.toString()
-                Picasso.get().load(finalURL).fit().centerCrop().error(context.getDrawable(R.drawable.bg_no_image)!!).into(binding.ivProjectImage)
+                try {
+                    val url = URL(item.floorPlanURL)
+                    // The multi-argument URI constructor quotes illegal characters, so "a b.png"
+                    // becomes "a%20b.png"; a malformed URL string shows the no-image drawable.
+                    val uri = URI(url.protocol, url.userInfo, url.host, url.port, url.path, url.query, url.ref)
+                    val finalURL = uri.toString()
+                    Picasso.get().load(finalURL).fit().centerCrop().error(context.getDrawable(R.drawable.bg_no_image)!!).into(binding.ivProjectImage)
+                } catch (e: Exception) {
+                    binding.ivProjectImage.setImageDrawable(context.getDrawable(R.drawable.bg_no_image))
+                }
             } else {
                 // This branch only runs when floorPlanURL is null, so Glide always loads null and
                 // shows the error drawable.
