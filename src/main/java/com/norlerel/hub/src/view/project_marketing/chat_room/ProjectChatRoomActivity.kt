@@ -187,7 +187,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
                             val index = this.messages.indexOfLast { it.messageId == model.messageId }
 
                             // When a match is found, the local copy takes the server's sentDate,
-                            // and the callback ends after this one entry is handled.
+                            // and the loop moves on to the next entry.
                             if (index >= 0) {
                                 this.messages[index].deliverStatus = DocumentChange.Type.ADDED
                                 this.messages[index].sentDate = model.sentDate
@@ -197,7 +197,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
                                 this.messageAdapter.update(this.messages[index])
                                 this.messageAdapter.notifyDataSetChanged()
                                 this.mViewModel.updateLastSeenAndLastMessage(this.currentUser.senderId, this.messages.last())
-                                return@getMessageObservable
+                                return@forEach
                             }
                             else {
                                 // A MODIFIED entry with no local copy is treated as a new message.
@@ -385,7 +385,7 @@ class ProjectChatRoomActivity: BaseActivity(), IChatRoomMessage, MessageHolders.
                         // before the load. For example, with 50 loaded messages it sits at index
                         // 50. It is refreshed because it now has a previous neighbour for
                         // grouping.
-                        this.messageAdapter.update(this.messages[response.size])
+                        this.messages.getOrNull(response.size)?.let { this.messageAdapter.update(it) }
                     }
                 }
             }
