@@ -363,9 +363,10 @@ class ProjectChatsActivity : BaseActivity(), IProjectChats {
             }.onFailure {
                 Toast.makeText(this, it.localizedMessage, Toast.LENGTH_LONG).show()
                 // On failure both lists are cleared so a later search cannot bring back stale
-                // rooms. The adapter is not notified here.
+                // rooms. The adapter is notified so the list on screen matches.
                 originalItems.clear()
                 itemsToDisplay.clear()
+                rvAdapter.notifyDataSetChanged()
                 Handler().postDelayed({ performUpdateVisibilityOfContainer(false, itemsToDisplay.isEmpty()) }, 500)
             }
         }
