@@ -154,7 +154,7 @@ class ResidentialProjectProjectDetailsView(
 
     private fun updateTOP(top:Int) {
         topId = top
-        mBinding.lblTOP.text = filteringTypes?.tops?.first{
+        mBinding.lblTOP.text = filteringTypes?.tops?.firstOrNull{
             it.topID == top
         }?.topValue ?: "Any TOP"
     }
@@ -167,7 +167,7 @@ class ResidentialProjectProjectDetailsView(
         } else {
             mBinding.vwTOPContainer.visibility = View.VISIBLE
         }
-        mBinding.lblStatus.text = filteringTypes?.status?.first{
+        mBinding.lblStatus.text = filteringTypes?.status?.firstOrNull{
             it.statusID == status
         }?.statusValue ?: "Any Status"
     }
@@ -282,6 +282,9 @@ class ResidentialProjectProjectDetailsView(
                         } else {
                             updateBedrooms(arrBedroomIds)
                         }
+                        selectedOptions.clear()
+                        filteringTypes?.bedroomTypes?.filter { arrBedroomIds.contains(it.bedroomID) }
+                            ?.mapTo(selectedOptions) { "${it.bedroomQuantity}" }
                     } else if (sender == mBinding.vwBathrooms) {
                         // Same toggle rules as bedrooms: -1 is exclusive, and the other values
                         // accumulate.
@@ -318,6 +321,9 @@ class ResidentialProjectProjectDetailsView(
                         } else {
                             updateBathrooms(arrBathroomIds)
                         }
+                        selectedOptions.clear()
+                        filteringTypes?.bathroomTypes?.filter { arrBathroomIds.contains(it.bathroomID) }
+                            ?.mapTo(selectedOptions) { "${it.bathroomQuantity}" }
                     } else if (sender == mBinding.vwTOP) {
                         filteringTypes?.tops?.getOrNull(position)?.let {
                             topId = it.topID
@@ -409,13 +415,13 @@ class ResidentialProjectProjectDetailsView(
         mBinding.txtMaxPSF.setText("")
         mBinding.txtMinFloorArea.setText("")
         mBinding.txtMaxFloorArea.setText("")
-        updateProjects(arrayListOf(filteringTypes?.projects?.first()?.projectID ?: -1))
-        updateDistricts(arrayListOf(filteringTypes?.districts?.first()?.districtID ?: -1))
-        updateMrts(arrayListOf(filteringTypes?.mrts?.first()?.mrtID ?: -1))
-        updateBedrooms(arrayListOf(filteringTypes?.bedroomTypes?.first()?.bedroomID ?: -1))
-        updateBathrooms(arrayListOf(filteringTypes?.bathroomTypes?.first()?.bathroomID ?: -1))
-        updateTOP(filteringTypes?.tops?.first()?.topID ?: -1)
-        updateStatus(filteringTypes?.status?.first()?.statusID ?: -1)
+        updateProjects(arrayListOf(filteringTypes?.projects?.firstOrNull()?.projectID ?: -1))
+        updateDistricts(arrayListOf(filteringTypes?.districts?.firstOrNull()?.districtID ?: -1))
+        updateMrts(arrayListOf(filteringTypes?.mrts?.firstOrNull()?.mrtID ?: -1))
+        updateBedrooms(arrayListOf(filteringTypes?.bedroomTypes?.firstOrNull()?.bedroomID ?: -1))
+        updateBathrooms(arrayListOf(filteringTypes?.bathroomTypes?.firstOrNull()?.bathroomID ?: -1))
+        updateTOP(filteringTypes?.tops?.firstOrNull()?.topID ?: -1)
+        updateStatus(filteringTypes?.status?.firstOrNull()?.statusID ?: -1)
     }
 
     /**
