@@ -72,6 +72,7 @@ class RentappConditionReportActivity: BaseActivity(), IRentappConditionReportLis
     var conditionReport: RentappConditionReportModel? = null
     var conditionReportPDF: String? = null
     var items: ArrayList<RentappConditionReportItemModel> = ArrayList()
+    private var savedConditionId: String? = null
 
     // ViewModel
     private val mViewModel: RentappConditionReportViewModel by lazy {
@@ -118,6 +119,10 @@ class RentappConditionReportActivity: BaseActivity(), IRentappConditionReportLis
         initNavigationBar()
         initRecyclerView()
         initListener()
+    }
+
+    override fun onRetainCustomNonConfigurationInstance(): Any? {
+        return arrayOf(folderId, folderDetails, conditionReport, conditionReportPDF)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -204,6 +209,13 @@ class RentappConditionReportActivity: BaseActivity(), IRentappConditionReportLis
      * just before startActivity and read here once.
      */
     private fun initExtra() {
+        (lastCustomNonConfigurationInstance as? Array<*>)?.let {
+            folderId = it[0] as? String
+            folderDetails = it[1] as? RentappClientFolderDetailsModel
+            conditionReport = it[2] as? RentappConditionReportModel
+            conditionReportPDF = it[3] as? String
+            return
+        }
         folderId = OTExtendedDataHolder.getInstance().getExtra(EXTRA_FOLDER_ID) as? String
         folderDetails = OTExtendedDataHolder.getInstance().getExtra(EXTRA_FOLDER_DETAILS) as? RentappClientFolderDetailsModel
         conditionReport = OTExtendedDataHolder.getInstance().getExtra(EXTRA_CONDITION_REPORT) as? RentappConditionReportModel
@@ -308,7 +320,8 @@ class RentappConditionReportActivity: BaseActivity(), IRentappConditionReportLis
             // The report itself is created or updated first; items are validated and posted only
             // once its condition id comes back, so a new report always exists before any item
             // refers to it. Validation failing here leaves the report already saved.
-            performCreateOrUpdateConditionReport(PostCreateOrUpdateRentappConditionReportRequestModel(agentId, folderId, conditionReport?.conditionId, mBinding.txtRemarks.text.toString())) { conditionId ->
+            performCreateOrUpdateConditionReport(PostCreateOrUpdateRentappConditionReportRequestModel(agentId, folderId, conditionReport?.conditionId ?: savedConditionId, mBinding.txtRemarks.text.toString())) { conditionId ->
+                savedConditionId = conditionId
                 val validatedItems = ArrayList<RentappConditionReportItemModel>()
                 if (items.size > 0) {
                     for (i in 0 until items.size) {
