@@ -45,7 +45,7 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
 
         /**
          * Data travels through OTExtendedDataHolder, not the Intent; the receiving screen reads it
-         * once in initExtra and then clears the holder.
+         * in initExtra and clears the holder when it finishes.
          */
         fun startActivity(activity: Activity, itemsList: ArrayList<InventoryItemsListModel>, request: PostCreateOrUpdateRentappInventoryListRequestModel, requestItem: InventoryListItemsResultModel?, inventoryListPDF: String?) {
             val intent = Intent(activity, RentappInventoryList2Activity::class.java)
@@ -106,9 +106,8 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
         requestInventoryList = OTExtendedDataHolder.getInstance().getExtra(EXTRA_REQUEST) as? PostCreateOrUpdateRentappInventoryListRequestModel
         requestInventoryListItem = OTExtendedDataHolder.getInstance().getExtra(EXTRA_REQUEST_ITEM) as? InventoryListItemsResultModel
         inventoryListPDF = OTExtendedDataHolder.getInstance().getExtra(EXTRA_INVENTORY_LIST_PDF) as? String
-        // Clearing here makes the extras one-shot; a second read, such as after recreation, finds
-        // nothing and shows the error dialog.
-        OTExtendedDataHolder.getInstance().clear()
+        // The holder is cleared in onDestroy once the screen finishes, so a second read, such as
+        // after recreation, still finds the extras.
 
         // Row order is fixed: master bedrooms, then bedrooms, then other places in template order,
         // then the "O" row last. Row positions are the indexes passed to didSelectItem.
@@ -451,6 +450,13 @@ class RentappInventoryList2Activity : BaseActivity(), IRentappSelectionProtocol 
         super.onResume()
         // The editors change shared row objects in place, so a redraw on return shows their edits.
         this.rvAdapter.notifyDataSetChanged()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            OTExtendedDataHolder.getInstance().clear()
+        }
+        super.onDestroy()
     }
 
 }
