@@ -134,6 +134,7 @@ class RentappInventoryListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initExtra()
+        savedInstanceState?.let { restoreExtra(it) }
         initObject()
         initScreen()
         initNavigationBar()
@@ -146,9 +147,28 @@ class RentappInventoryListActivity : BaseActivity() {
         folderDetails = OTExtendedDataHolder.instance.getExtra(EXTRA_FOLDER_DETAILS) as? RentappClientFolderDetailsModel
         inventoryList = OTExtendedDataHolder.instance.getExtra(EXTRA_INVENTORY_LIST) as? RentappInventoryListModel
         inventoryListPDF = OTExtendedDataHolder.instance.getExtra(EXTRA_INVENTORY_LIST_PDF) as? String
-        // The holder is process-wide and cleared after reading, so a second read (for example
-        // after recreation) finds nothing and the screen behaves as a new list.
+        // The holder is process-wide and cleared after reading, so a second read finds nothing;
+        // after recreation the values come from the saved instance state instead.
         OTExtendedDataHolder.instance.clear()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(EXTRA_FOLDER_ID, folderId)
+        folderDetails?.let { outState.putString(EXTRA_FOLDER_DETAILS, Gson().toJson(it)) }
+        inventoryList?.let { outState.putString(EXTRA_INVENTORY_LIST, Gson().toJson(it)) }
+        outState.putString(EXTRA_INVENTORY_LIST_PDF, inventoryListPDF)
+    }
+
+    private fun restoreExtra(state: Bundle) {
+        folderId = state.getString(EXTRA_FOLDER_ID)
+        folderDetails = state.getString(EXTRA_FOLDER_DETAILS)?.let {
+            Gson().fromJson(it, RentappClientFolderDetailsModel::class.java)
+        }
+        inventoryList = state.getString(EXTRA_INVENTORY_LIST)?.let {
+            Gson().fromJson(it, RentappInventoryListModel::class.java)
+        }
+        inventoryListPDF = state.getString(EXTRA_INVENTORY_LIST_PDF)
     }
 
     private fun initObject() {
