@@ -84,6 +84,14 @@ class RentappInventoryListSelectionOthersActivity : BaseActivity(), IRentappInve
             */
 
         private fun initExtra() {
+            val retained = lastCustomNonConfigurationInstance as? Array<*>
+            if (retained != null) {
+                this.mIndex = (retained[0] as? Int) ?: -1
+                this.mTitle = (retained[1] as? String) ?: "Inventory List"
+                this.request = retained[2] as? PostUpdateRentappInventoryListItemsRequestModel
+                return
+            }
+
             val mDataHolder = OTExtendedDataHolder.getInstance()
 
             val mIndex = mDataHolder.getExtra(EXTRA_INDEX)
@@ -97,8 +105,8 @@ class RentappInventoryListSelectionOthersActivity : BaseActivity(), IRentappInve
             val mRequest = mDataHolder.getExtra(EXTRA_REQUEST)
             this.request = mRequest as? PostUpdateRentappInventoryListItemsRequestModel
 
-            // The holder is cleared once read, so a recreated activity finds no extras and falls
-            // back to index -1, the default title and a null request.
+            // The holder is cleared once read; a recreated activity takes the index, title and
+            // request retained across the configuration change instead.
             mDataHolder.clear()
         }
 
@@ -248,6 +256,10 @@ class RentappInventoryListSelectionOthersActivity : BaseActivity(), IRentappInve
             initNavigationBar()
             initRecyclerView()
             initPhotoView()
+        }
+
+        override fun onRetainCustomNonConfigurationInstance(): Any? {
+            return arrayOf<Any?>(mIndex, mTitle, request)
         }
 
         override fun onDestroy() {
