@@ -122,7 +122,7 @@ class RentappRenameClientFolderActivity : BaseActivity() {
 
                         finish()
                     } else {
-                        showMessageInDialog("Error", exception.localizedMessage!!) {}
+                        showMessageInDialog("Error", exception.localizedMessage ?: "Ops! Something went wrong. Please try again later.") {}
                     }
                 }
             } else {
