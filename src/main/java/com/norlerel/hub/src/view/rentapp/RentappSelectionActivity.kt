@@ -45,7 +45,6 @@ class RentappSelectionActivity : BaseActivity(), IRentappSelectionProtocol {
     //data
     var selectedItem : Pair<String, Int>? = null
     var currType : Int = RentappConstant.SelectionType.propertyType.rawValue
-    var title : String = "NorleRel"
     var itemsToDisplay : MutableList<Pair<String, Int>> = mutableListOf()
 
     //------------------------------------------------------------------------------------------------
