@@ -36,6 +36,7 @@ class RentappInventoryListAdapter(private val mContext: Context, private val inv
         binding?.run {
             val count = position + 1
             lblTitle.text = "With Bathroom"
+            swToggle.setOnCheckedChangeListener(null)
 
             if(position < masterBedroom.size)
             {
@@ -53,8 +54,7 @@ class RentappInventoryListAdapter(private val mContext: Context, private val inv
             {
                 swToggle.isEnabled = true
                 // The listener is set after isChecked, so the assignment above does not write back
-                // into the lists. A recycled view keeps its old listener until this line runs, and
-                // when the list is view only that listener is never replaced.
+                // into the lists. A recycled view's old listener is cleared before isChecked is set.
                 swToggle.setOnCheckedChangeListener { buttonView, isChecked ->
                     if(position < masterBedroom.size)
                     {
