@@ -119,6 +119,10 @@ class TeamUpTest {
         search.findViewById<EditText>(R.id.txtSearch).setText("avenue 2")
         waitUntil("search result") { textShown(search, "CLEMENTI VILLE") }
         assertFalse(textShown(search, "BISHAN LOFT"))
+        // another search replaces the rows
+        search.findViewById<EditText>(R.id.txtSearch).setText("bishan")
+        waitUntil("the new search's result") { textShown(search, "BISHAN LOFT") }
+        assertFalse(textShown(search, "CLEMENTI VILLE"))
     }
 
     private fun myTeamUps(): TeamUpActivity {

@@ -107,17 +107,22 @@ class TeamUpHomeSearchActivity: BaseActivity(), ITeamUpHome {
         RxTextView.textChangeEvents(mBinding.txtSearch).skip(1).debounce(400, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { txtSearch ->
                 txtSearch.text().also {
-                    // Clearing the field resets the list and previousResult, so the next query's
-                    // first page is not compared against stale results. paging is not reset here.
+                    // Clearing the field resets the list, previousResult and paging, so the next
+                    // query's first page is not compared against stale results.
                     if (it.isEmpty()) {
                         query = ""
+                        paging = 1
                         previousResult = null
                         itemsToDisplay.clear()
                         rvAdapter.notifyDataSetChanged()
                     } else {
-                        // A new non-empty query is appended after whatever is already shown, using
-                        // the current paging value.
+                        // A new non-empty query replaces whatever is already shown, starting from
+                        // the first page.
                         query = it.toString()
+                        paging = 1
+                        previousResult = null
+                        itemsToDisplay.clear()
+                        rvAdapter.notifyDataSetChanged()
                         actReloadRecyclerView(query)
                     }
                 }
