@@ -273,8 +273,8 @@ class TeamUpRegistrationActivity : BaseActivity() {
                 }
             }
 
-            (mBinding.viewPager.adapter as? TeamUpRegistrationViewPagerAdapter)?.let {
-                it.fragmentLocation.didUpdateMyGTA(type, mViewModel.getCurrentMapping(type))
+            supportFragmentManager.fragments.filterIsInstance<TeamUpLocationFragment>().firstOrNull()?.let {
+                it.didUpdateMyGTA(type, mViewModel.getCurrentMapping(type))
             }
         }
     }
