@@ -113,6 +113,7 @@ class TeamUpAdapter(
                     // Both branches set scaleType, because recycled views keep the previous row's
                     // value.
                     if(photoUrl.isNullOrEmpty()) {
+                        Glide.with(mContext).clear(mBinding.ivProperty)
                         mBinding.ivProperty.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.property_photo_default))
                         mBinding.ivProperty.scaleType = ImageView.ScaleType.FIT_CENTER
                     } else {
@@ -132,8 +133,8 @@ class TeamUpAdapter(
                     }
 
                     // Matching is case-insensitive, and this block runs after the position-based
-                    // one, so its result is what shows. A null inviteStatus throws.
-                    when(inviteStatus!!.toUpperCase()) {
+                    // one, so its result is what shows. A null inviteStatus hides the badge.
+                    when(inviteStatus?.toUpperCase()) {
                         "INVITING" -> setupRecruitListing(mBinding)
                         "OPEN", "OPENOVER" -> setupRecruitListing(mBinding)
                         "EXPIRED" -> setupExpiredListing(mBinding)
