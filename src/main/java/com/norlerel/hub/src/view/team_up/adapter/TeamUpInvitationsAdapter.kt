@@ -53,6 +53,7 @@ class TeamUpInvitationsAdapter (private val mContext: Context,
                         // Rows without a photo URL show the bundled drawable fit-centred;
                         // otherwise Glide loads the photo into the same view.
                         if (currentItem.photoUrl.isNullOrEmpty()) {
+                                Glide.with(mContext).clear(it.ivProperty)
                                 it.ivProperty.setImageDrawable(
                                     ContextCompat.getDrawable(mContext,
                                     R.drawable.norlerel2))
