@@ -15,6 +15,7 @@ import com.norlerel.hub.databinding.ItemTeamUpDeleteListingBinding
 import com.norlerel.hub.ot_framework.extension.getRemoveCommasFromString
 import com.norlerel.hub.src.view.team_up.TeamUpConstant
 import java.math.BigDecimal
+import java.util.Locale
 
 class TeamUpDeleteListingItem(private val mContext: Context) : View(mContext) {
 
@@ -42,7 +43,7 @@ class TeamUpDeleteListingItem(private val mContext: Context) : View(mContext) {
                     val cleanString = formatValue.toString().replace(Regex("[,.]"), "")
                     // Empty or unparseable text becomes 0.0, so clearing the field shows "0.00".
                     val realDouble = cleanString.toDoubleOrNull() ?: 0.0
-                    val finalValue = String.format("%,.2f", realDouble / 100)
+                    val finalValue = String.format(Locale.US, "%,.2f", realDouble / 100)
                     current = finalValue
                     mBinding.etTransactedPrice.editText?.setText(finalValue)
                     // Keeps the cursor at the end, because the reformatted text can be a different
