@@ -105,7 +105,7 @@ class FinancialCalculatorTest {
         home.findViewById<View>(R.id.vwDisclaimer).performClick()
         val disclaimer = next<TermAndConditionActivity>(home)
         assertEquals("Disclaimer", disclaimer.supportActionBar!!.title)
-        assertTrue(shadowOf(TestSupport.views(disclaimer).filterIsInstance<WebView>().first()).lastLoadData.data.startsWith("<body"))
+        assertTrue(shadowOf(TestSupport.views(disclaimer).filterIsInstance<WebView>().first()).lastLoadDataWithBaseURL.data.startsWith("<body"))
     }
 
     @Test

@@ -49,7 +49,7 @@ class TermAndConditionActivity : BaseActivity() {
         // Without the content extra the web view stays empty; the string is loaded as HTML, not as
         // a URL.
         intent?.getStringExtra(EXTRA_CONTENT)?.let { tnc ->
-            mBinding.webView.loadData(tnc,"text/html", "UTF-8")
+            mBinding.webView.loadDataWithBaseURL(null, tnc, "text/html", "UTF-8", null)
         }
     }
 
