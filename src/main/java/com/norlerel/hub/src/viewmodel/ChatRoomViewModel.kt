@@ -165,7 +165,7 @@ open class ChatRoomViewModel: BaseViewModel() {
         val channelPhoto = chatRoomDetails?.channelPhoto ?: return
         val members = chatRoomDetails?.members ?: return
 
-        val fcmTokens = members.filter { it.memberId != OTAccountManager2.getAgentID(context) }.filter { it.fcmToken.count() > 0 }.map { it.fcmToken }.map { it.joinToString() }
+        val fcmTokens = members.filter { it.memberId != OTAccountManager2.getAgentID(context) }.filter { it.fcmToken.count() > 0 }.flatMap { it.fcmToken }
         val notifications = FirebaseNotificationModel(
             title = channelName,
             body = message
