@@ -98,6 +98,7 @@ class ListingPageViewModel : BaseViewModel() {
                             }
                         }
                     }) {
+                        parent.setProgressVisibility(false)
                         ldPropertySubtypes.value = OTDataWrapper(null, it)
                     }
         }
@@ -470,6 +471,11 @@ class ListingPageViewModel : BaseViewModel() {
                     it.onNext(resizedItems)
                 }
             }
+
+            if (mediaItems.isEmpty()) {
+                it.onNext(resizedItems)
+            }
+            it.onCompleted()
         }, Emitter.BackpressureMode.BUFFER)
     }
 
