@@ -9,7 +9,6 @@ import com.google.gson.Gson
 import com.norlerel.hub.Linkup.retrofit.Retrofit2
 import com.norlerel.hub.ot_framework.Base.ViewModel.BaseViewModel
 import com.norlerel.hub.ot_framework.utilities.OTSecurityUtils
-import com.norlerel.hub.src.account.FirebaseAccountManager
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.model.request.PostSearchProjectsRequestModel
@@ -22,11 +21,9 @@ import com.norlerel.hub.src.network.OT.OTRetrofit
 
 class OTWebViewViewModel: BaseViewModel() {
     fun createProjectChatRoom(context: Context, projectId: Int, isEncrypted: Boolean, completion: (Result<Boolean>) -> Unit) {
-        if (OTAccountManager2.getAgentID(context) == null && FirebaseAccountManager.isLoggedIn()) {
-            OTAccountManager2.mAgentProfile?.shortName ?: run {
-                completion(Result.failure(Throwable("Authentication Failed")))
-                return
-            }
+        if (OTAccountManager2.getAgentID(context) == null || OTAccountManager2.mAgentProfile == null) {
+            completion(Result.failure(Throwable("Authentication Failed")))
+            return
         }
 
         OTRetrofit.getOTRestApi(context).postCreateChat(OTAccountManager2.getAgentID(context)!!, OTAccountManager2.mAgentProfile!!.shortName, projectId.toString(), isEncrypted)
@@ -71,7 +68,7 @@ class OTWebViewViewModel: BaseViewModel() {
     }
 
     fun retrieveProjectChatsByProjectId(context: Context, projectId: Int, completion: (Result<List<GetChatRoomListResponseModel>>) -> Unit) {
-        if (OTAccountManager2.getAgentID(context) == null && FirebaseAccountManager.isLoggedIn()) {
+        if (OTAccountManager2.getAgentID(context) == null) {
             completion(Result.failure(Throwable("Authentication Failed")))
             return
         }
