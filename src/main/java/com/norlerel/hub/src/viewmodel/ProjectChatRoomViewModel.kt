@@ -141,7 +141,7 @@ class ProjectChatRoomViewModel: ChatRoomViewModel() {
 
         val notificationTokens = members.filter {
             it.memberId != OTAccountManager2.getAgentID(context) && it.fcmToken.isNullOrEmpty() == false
-        }.map { it.fcmToken }.map { it.joinToString() }
+        }.flatMap { it.fcmToken.toList() }
 
         val model = FirebaseNotificationModel(channelName, message)
         val memberIds = members.map { it.memberId }
