@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.norlerel.hub.Linkup.retrofit.Retrofit2
 import com.norlerel.hub.ot_framework.Base.ViewModel.BaseViewModel
 import com.norlerel.hub.ot_framework.utilities.OTSecurityUtils
-import com.norlerel.hub.src.account.FirebaseAccountManager
 import com.norlerel.hub.src.account.OTAccountManager2
 import com.norlerel.hub.src.common.Constant
 import com.norlerel.hub.src.model.response.ChatRoomLastMessageModel
@@ -27,7 +26,7 @@ class ProjectChatsViewModel : BaseViewModel() {
                               isEncrypted: Boolean,
                               completion: (Result<Boolean>) -> Unit)
     {
-        if (OTAccountManager2.getAgentID(context) == null && FirebaseAccountManager.isLoggedIn() && OTAccountManager2.mAgentProfile?.shortName == null)
+        if (OTAccountManager2.getAgentID(context) == null || OTAccountManager2.mAgentProfile?.shortName == null)
         {
             completion(Result.failure(Throwable("Authentication Failed")))
             return
@@ -62,7 +61,7 @@ class ProjectChatsViewModel : BaseViewModel() {
                                         projectId : Int,
                                         completion: (Result<List<GetChatRoomListResponseModel>>) -> Unit)
     {
-        if (OTAccountManager2.getAgentID(context) == null && FirebaseAccountManager.isLoggedIn())
+        if (OTAccountManager2.getAgentID(context) == null)
         {
             completion(Result.failure(Throwable("Authentication Failed")))
             return
@@ -115,7 +114,7 @@ class ProjectChatsViewModel : BaseViewModel() {
     fun retrieveProjectChatsList(context: Context,
                                         completion: (Result<List<GetProjectChatRoomListResponseModel>>) -> Unit)
     {
-        if (OTAccountManager2.getAgentID(context) == null && FirebaseAccountManager.isLoggedIn())
+        if (OTAccountManager2.getAgentID(context) == null)
         {
             completion(Result.failure(Throwable("Authentication Failed")))
             return
@@ -150,7 +149,7 @@ class ProjectChatsViewModel : BaseViewModel() {
                         }
 
                         val admin = document.data?.get("admin") as? Map<String, String> ?: emptyMap()
-                        val projectId = document.data?.get("projectId") as? Int ?: -1
+                        val projectId = (document.data?.get("projectId") as? Number)?.toInt() ?: -1
                         val creatorName = document.data?.get("creatorName") as? String
                         val creatorId = document.data?.get("creatorId") as? String
 
