@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers
 class RentappConditionReportViewModel : BaseViewModel() {
 
     /**
-     * Decodes the image and returns JPEG bytes of at most maxSize, found by lowering quality in
+     * Decodes the image and returns JPEG bytes of at most maxSize where possible, found by lowering quality in
      * steps.
      */
     private fun compressBitmap(photoBytes: ByteArray, maxSize : Int) : ByteArray {
@@ -42,11 +42,11 @@ class RentappConditionReportViewModel : BaseViewModel() {
         val outputStream = ByteArrayOutputStream()
 
         // Each pass re-encodes the original decoded bitmap, stepping JPEG quality down by 10 (100,
-        // 90, 80, ...) until the output is no larger than maxSize.
+        // 90, 80, ...) until the output is no larger than maxSize or quality reaches 0.
         var quality = 100 //max quality
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         //loop if it is above maxSize
-        while (outputStream.toByteArray().size > maxSize) {
+        while (outputStream.toByteArray().size > maxSize && quality > 0) {
             //clear first
             outputStream.reset()
             // The stream is reset before this, so each pass holds only the newest encoding instead
