@@ -182,7 +182,7 @@ class SettingsViewModel: BaseViewModel() {
                     Observable.error<Boolean>(Throwable(OTUtils.appendStringInNewLine(pgLoginSessionErrorMessage, pgJwtLoginSessionErrorMessage)))
                 }
             }
-        }).flatMap {
+        }).flatMap { it }.flatMap {
             // Page 0 is requested only to read total_pages. The listings are then fetched from the
             // pages requested below.
             PGRetrofit.getPGRestApi(context).getAgentListing(0).compose(Retrofit2.applySchedulers())
