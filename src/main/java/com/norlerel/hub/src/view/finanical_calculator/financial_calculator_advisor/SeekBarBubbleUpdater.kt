@@ -3,6 +3,7 @@ package com.norlerel.hub.src.view.finanical_calculator.financial_calculator_advi
 import android.widget.EditText
 import com.norlerel.hub.ot_framework.extension.round2Decimals
 import com.ramotion.fluidslider.FluidSlider
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
@@ -38,7 +39,7 @@ internal class SeekBarBubbleUpdater(
         // The format must match the Number type: "%.2f" needs a Double and "%d" needs an Int.
         // Changing either branch of the value calculation alone would fail at runtime.
         val ss = when (seekBar) {
-            viewHolder.mBinding.includedMonthlyInstallment.sbInterestRate -> String.format("%.2f", value)
+            viewHolder.mBinding.includedMonthlyInstallment.sbInterestRate -> String.format(Locale.US, "%.2f", value)
             else -> String.format("%d", value)
         }
         seekBar.bubbleText = ss
