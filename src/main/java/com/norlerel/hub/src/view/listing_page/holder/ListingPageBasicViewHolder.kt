@@ -168,9 +168,9 @@ class ListingPageBasicViewHolder(
                 mViewModel?.let { model ->
                     formDataToPost(
                         ListingDetailsField.Subtype,
-                        model.mListingSubtypes[model.reqPostListingDetails.propID]?.keys?.toList()?.get(
-                            position
-                        )
+                        model.mListingSubtypes[model.reqPostListingDetails.propID]?.entries?.first {
+                            it.value == parent?.getItemAtPosition(position)
+                        }?.key
                             .toString()
                     )
                 }

@@ -183,10 +183,11 @@ class ListingPageRequiredViewHolder(context : Context, binding : ItemListingPage
         // ArrayAdapter instance.
         when(parent?.adapter){
             mBinding.spinnerBuildInAreaFormat.adapter -> {
-                if(position == mBuildInAreaFormatPosition) return
-                mBuildInAreaFormatPosition = position
-                if(position == 0){ //Convert to sqft
-                    // Position 0 is taken as sqft. The shown number is converted in place and
+                val format = ListingPageConstant.propertyAreaFormat.values.toList().indexOf(parent?.getItemAtPosition(position))
+                if(format == mBuildInAreaFormatPosition) return
+                mBuildInAreaFormatPosition = format
+                if(format == 0){ //Convert to sqft
+                    // Format 0 is sqft. The shown number is converted in place and
                     // rounded to an integer, so repeated toggles drift: 10 sqm becomes 108 sqft,
                     // then 10 sqm.
                     mBinding.etBuildInArea.setText("%d".format(((mBinding.etBuildInArea.text.toString().toDoubleOrNull() ?: default) * 10.7639).roundToInt()))
@@ -195,18 +196,18 @@ class ListingPageRequiredViewHolder(context : Context, binding : ItemListingPage
                 }
             }
             mBinding.spinnerLandAreaFormat.adapter -> {
-                if(position == mLandAreaFormatPosition) return
-                mLandAreaFormatPosition = position
-                if(position == 0){ //Convert to sqft
+                val format = ListingPageConstant.propertyAreaFormat.values.toList().indexOf(parent?.getItemAtPosition(position))
+                if(format == mLandAreaFormatPosition) return
+                mLandAreaFormatPosition = format
+                if(format == 0){ //Convert to sqft
                     mBinding.etLandArea.setText("%d".format(((mBinding.etLandArea.text.toString().toDoubleOrNull() ?: default) * 10.7639).roundToInt()))
                 }else{ //Convert to sqm
                     mBinding.etLandArea.setText("%d".format(((mBinding.etLandArea.text.toString().toDoubleOrNull() ?: default) * 0.092903).roundToInt()))
                 }
             }
             mBinding.spinnerPriceType.adapter -> {
-                // The position indexes the same values list that built this adapter, so the order
-                // of both must stay the same.
-                formDataToPost(ListingPageUtils.ListingDetailsField.PriceType, ListingPageConstant.propertyPriceType.values.toList()[position])
+                // The clicked item is the price type itself, so a filtered list posts the one picked.
+                formDataToPost(ListingPageUtils.ListingDetailsField.PriceType, ListingPageConstant.propertyPriceType.values.first { it == parent?.getItemAtPosition(position) })
             }
         }
     }
