@@ -67,7 +67,7 @@ public class ConnectBar implements ConnectFlag {
     private CoinQuotaBalance carousellBalance;
     private Long srxBalance;
     /**
-     * Set while r() marks a toggle, so its handler does nothing.
+     * Set while checkSilently() marks a toggle, so its handler does nothing.
      */
     private boolean silent;
 
@@ -93,7 +93,7 @@ public class ConnectBar implements ConnectFlag {
 
     private void getCarousellBalance() {
         if (!CarousellAccountManager.INSTANCE.isLoggedIn(activity)) {
-            v();
+            showCarousellInfo();
             return;
         }
         CarousellRetrofit.restApi(activity).getBalance()
@@ -101,7 +101,7 @@ public class ConnectBar implements ConnectFlag {
                 .doOnSubscribe(() -> carousellInfo.setText(R.string.connect_bar_balance_progress))
                 .subscribe(balance -> {
                     carousellBalance = balance;
-                    v();
+                    showCarousellInfo();
                 }, throwable -> {
                     carousellBalance = null;
                     carousellInfo.setText(Retrofit2.getErrorMessage(activity, throwable));
@@ -110,7 +110,7 @@ public class ConnectBar implements ConnectFlag {
 
     private void getSrxBalance() {
         if (!SrxAccountManager.INSTANCE.isLoggedIn(activity)) {
-            z();
+            showSrxInfo();
             return;
         }
         Retrofit2.restApi(activity).getSrxBalance()
@@ -118,7 +118,7 @@ public class ConnectBar implements ConnectFlag {
                 .doOnSubscribe(() -> srxInfo.setText(R.string.connect_bar_balance_progress))
                 .subscribe(balance -> {
                     srxBalance = balance;
-                    z();
+                    showSrxInfo();
                 }, throwable -> {
                     srxBalance = null;
                     srxInfo.setText(Retrofit2.getErrorMessage(activity, throwable));
@@ -182,7 +182,7 @@ public class ConnectBar implements ConnectFlag {
             if (carousellBalance == null) {
                 getCarousellBalance();
             } else {
-                v();
+                showCarousellInfo();
             }
         }
     }
@@ -208,9 +208,9 @@ public class ConnectBar implements ConnectFlag {
         if (!silent && !login(guru, GuruAccountManager.INSTANCE.isLoggedIn(activity),
                 callback -> GuruAccountManager.INSTANCE.addAccount(activity, false, callback))) {
             if (guruCreditBalance == null) {
-                t();
+                readGuruBalance();
             } else {
-                y();
+                showGuruInfo();
             }
         }
     }
@@ -222,16 +222,17 @@ public class ConnectBar implements ConnectFlag {
             if (srxBalance == null) {
                 getSrxBalance();
             } else {
-                z();
+                showSrxInfo();
             }
         }
     }
 
     /**
      * Marks a toggle without running its handler, so no login opens: for a listing that is
-     * already on that portal. The caller then refreshes that portal's line (y, v or z).
+     * already on that portal. The caller then refreshes that portal's line (showGuruInfo,
+     * showCarousellInfo or showSrxInfo).
      */
-    protected void r(CompoundButton toggle, boolean checked) {
+    protected void checkSilently(CompoundButton toggle, boolean checked) {
         silent = true;
         toggle.setChecked(checked);
         silent = false;
@@ -243,7 +244,7 @@ public class ConnectBar implements ConnectFlag {
     public void setEditing(boolean editing) {
         connectBar.setVisibility(editing ? View.VISIBLE : View.GONE);
         if (editing) {
-            t();
+            readGuruBalance();
             getCarousellBalance();
             getSrxBalance();
         }
@@ -254,7 +255,7 @@ public class ConnectBar implements ConnectFlag {
      */
     public void setSelectedProperties(List<Property> properties) {
         selectedProperties = properties;
-        y();
+        showGuruInfo();
     }
 
     public void setSelectedProperties(Property property) {
@@ -262,7 +263,7 @@ public class ConnectBar implements ConnectFlag {
     }
 
     /**
-     * Unlike r(), this runs the toggle's handler as a tap would.
+     * Unlike checkSilently(), this runs the toggle's handler as a tap would.
      */
     protected void setToggleChecked(CompoundButton toggle, boolean checked) {
         toggle.setChecked(checked);
@@ -271,10 +272,10 @@ public class ConnectBar implements ConnectFlag {
     /**
      * Reads the PropertyGuru balance again, e.g. after a login made elsewhere on the form.
      */
-    protected void t() {
+    protected void readGuruBalance() {
         if (!GuruAccountManager.INSTANCE.isLoggedIn(activity)) {
             guruCreditBalance = null;
-            y();
+            showGuruInfo();
             return;
         }
         GuruRetrofit2.restApi(activity).getAgentDashboard()
@@ -282,7 +283,7 @@ public class ConnectBar implements ConnectFlag {
                 .doOnSubscribe(() -> guruInfo.setText(R.string.connect_bar_balance_progress))
                 .subscribe(agentDashboard -> {
                     guruCreditBalance = agentDashboard.getRepostCount();
-                    y();
+                    showGuruInfo();
                 }, throwable -> {
                     guruCreditBalance = null;
                     guruInfo.setText(Retrofit2.getErrorMessage(activity, throwable));
@@ -293,7 +294,7 @@ public class ConnectBar implements ConnectFlag {
      * Shows the Carousell line: free listings and coins, or "Off" when logged out. Until the
      * balance is read the line keeps what it shows.
      */
-    protected void v() {
+    protected void showCarousellInfo() {
         if (!CarousellAccountManager.INSTANCE.isLoggedIn(activity)) {
             carousellInfo.setText(R.string.off);
         } else if (carousellBalance != null) {
@@ -305,7 +306,7 @@ public class ConnectBar implements ConnectFlag {
      * Shows the PropertyGuru line: the credits left, in red when they don't cover the selected
      * listings, or "Off" when logged out.
      */
-    protected void y() {
+    protected void showGuruInfo() {
         if (!GuruAccountManager.INSTANCE.isLoggedIn(activity)) {
             guruInfo.setText(R.string.off);
             guruInfo.setTextColor(infoColors);
@@ -322,7 +323,7 @@ public class ConnectBar implements ConnectFlag {
     /**
      * Shows the SRX line: the credits left, or "Off" when logged out.
      */
-    protected void z() {
+    protected void showSrxInfo() {
         if (!SrxAccountManager.INSTANCE.isLoggedIn(activity)) {
             srxInfo.setText(R.string.off);
         } else if (srxBalance != null) {

@@ -27,7 +27,7 @@ public class ConnectBarEditor extends ConnectBar implements TypeEditor.Listener,
 
   @Override
   public void onGuruLoggedIn() {
-    t();
+    readGuruBalance();
   }
 
   @Override
@@ -42,18 +42,18 @@ public class ConnectBarEditor extends ConnectBar implements TypeEditor.Listener,
   @Override
   public void onProperty(Property property) {
     if (property.getPropertyGuruId() != null) {
-      r(guru, true);
+      checkSilently(guru, true);
       guru.setEnabled(false);
-      y();
+      showGuruInfo();
     }
 
     if (property.getPropertyCo99Id() != null) {
-      r(co99, true);
+      checkSilently(co99, true);
       co99.setEnabled(false);
     }
 
     if (property.getPropertyEdgeId() != null) {
-      r(edge, true);
+      checkSilently(edge, true);
       edge.setEnabled(false);
     }
 
@@ -61,15 +61,15 @@ public class ConnectBarEditor extends ConnectBar implements TypeEditor.Listener,
     // or not it has a Carousell id.
     setSelectedProperties(property);
     if (property.getPropertyCarousellId() != null) {
-      r(carousell, true);
+      checkSilently(carousell, true);
       carousell.setEnabled(false);
-      v();
+      showCarousellInfo();
     }
 
     if (property.getPropertySrxId() != null) {
-      r(srx, true);
+      checkSilently(srx, true);
       srx.setEnabled(false);
-      z();
+      showSrxInfo();
     }
   }
 
