@@ -10,7 +10,7 @@ import com.norlerel.hub.src.account.OTAccountManager2
  */
 data class PostUnitComparisonRequestModel(
     @SerializedName("a") var cea: String = OTAccountManager2.mAgentProfile?.cea ?: "",
-    @SerializedName("b") var s: String = "",
+    @SerializedName("b") var clientName: String = "",
     @SerializedName("c") var showProgressive: Boolean = false,
     @SerializedName("d") var units: List<UnitModel> = arrayListOf(),
     @SerializedName("e") var startDate: String = "01-11-2021",

@@ -248,9 +248,9 @@ class SelectedUnitsActivity : BaseActivity() {
                         Gson().fromJson(it, PostUnitComparisonRequestModel::class.java)
                     }
                     ?.let {
-                        // The client's name typed in the dialog goes into the model's "s" field
-                        // before the model is re-encrypted into the share URL.
-                        it.s = layout.txtUserInput.text.toString()
+                        // The client's name typed in the dialog goes into the model's clientName
+                        // (sent as "b") before the model is re-encrypted into the share URL.
+                        it.clientName = layout.txtUserInput.text.toString()
                         Gson().toJson(it)
                     }?.let {
                         OTSecurityUtils.aesEncrypt(it, Constant.Identity.OT_PEM_KEY.rawValue)
