@@ -147,8 +147,7 @@ class PreviewWelcomePageActivity :
         super.onStart()
         // The animation starts 500 ms after onStart. onResume runs in between, so the reset
         // happens before the posted animation fires.
-        val handler = startAnimationHandler
-        handler.postDelayed({ performAnimation(OTAccountManager2.mAgentProfile?.performance) }, 500)
+        startAnimationHandler.postDelayed({ performAnimation(OTAccountManager2.mAgentProfile?.performance) }, 500)
     }
 
     override fun onStop() {
