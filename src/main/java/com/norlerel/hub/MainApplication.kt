@@ -104,7 +104,7 @@ class MainApplication: Application() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         val builder = Picasso.Builder(this)
-        builder.downloader(OkHttp3Downloader(this))
+        builder.downloader(OkHttp3Downloader(UnsafeOkHttpClient.getUnsafeOkHttpClient()))
         val built = builder.build()
         built.isLoggingEnabled = true
         Picasso.setSingletonInstance(built)
