@@ -191,26 +191,17 @@ class ListingHubAdapter(context: Context, list: List<ListingsModel>, listener: I
             mListener.onItemClicked(holder, model, model.listID)
         }
 
-        // With no statuses loaded, every status label is hidden. A recycled holder therefore never
-        // keeps labels from an earlier bind.
-        if (mListStatus.isEmpty()) {
-            holder.mBinding.lblListingError.visibility = View.GONE
-            holder.mBinding.lblListingPGError.visibility = View.GONE
-            holder.mBinding.lblListing99coError.visibility = View.GONE
-            holder.mBinding.lblListingEdgeError.visibility = View.GONE
-            holder.mBinding.lblListingCarousellError.visibility = View.GONE
-            holder.mBinding.lblListingSRXError.visibility = View.GONE
-            holder.mBinding.lblListingMogulError.visibility = View.GONE
-            holder.mBinding.lblListingJuwaiError.visibility = View.GONE
-        } else {
-            holder.mBinding.lblListingError.visibility = View.GONE
-            holder.mBinding.lblListingPGError.visibility = View.GONE
-            holder.mBinding.lblListing99coError.visibility = View.GONE
-            holder.mBinding.lblListingEdgeError.visibility = View.GONE
-            holder.mBinding.lblListingCarousellError.visibility = View.GONE
-            holder.mBinding.lblListingSRXError.visibility = View.GONE
-            holder.mBinding.lblListingMogulError.visibility = View.GONE
-            holder.mBinding.lblListingJuwaiError.visibility = View.GONE
+        // Every status label starts hidden, so a recycled holder never keeps labels from an earlier
+        // bind; a status loaded for this listing shows its own below.
+        holder.mBinding.lblListingError.visibility = View.GONE
+        holder.mBinding.lblListingPGError.visibility = View.GONE
+        holder.mBinding.lblListing99coError.visibility = View.GONE
+        holder.mBinding.lblListingEdgeError.visibility = View.GONE
+        holder.mBinding.lblListingCarousellError.visibility = View.GONE
+        holder.mBinding.lblListingSRXError.visibility = View.GONE
+        holder.mBinding.lblListingMogulError.visibility = View.GONE
+        holder.mBinding.lblListingJuwaiError.visibility = View.GONE
+        if (mListStatus.isNotEmpty()) {
             for (statusModel in mListStatus) {
                 // Statuses are matched to the row by listID. If several statuses share one id, the
                 // last one in the list sets the labels.
