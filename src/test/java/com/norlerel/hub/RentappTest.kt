@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -276,6 +277,26 @@ class RentappTest {
         tapText(report, "Save")
         waitUntil("the check") { dialogTexts().contains("Please fill in all the mandatory fields.") }
         assertEquals(2, server.table("conditionItems").size())
+    }
+
+    /** A row scrolled away and its holder reused for another row keeps what was typed in it. */
+    @Test
+    fun scrollingTheConditionsKeepsEachOnesText() {
+        val files = folder("Clementi Ville")
+        addTile(files)
+        pick("Condition Report")
+        val report = next<RentappConditionReportActivity>(files)
+        report.findViewById<View>(R.id.vwCondition).performClick()
+        choose(report, "10")
+        val list = report.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the first condition") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.txtLocation).setText("Kitchen")
+        waitUntil("the edit") { report.items[0].location == "Kitchen" }
+        repeat(50) { list.scrollBy(0, 100) }     // a finger's scroll to the end, row by row
+        assertTrue(list.findViewHolderForAdapterPosition(9) != null)
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Kitchen", report.items[0].location)
     }
 
     @Test

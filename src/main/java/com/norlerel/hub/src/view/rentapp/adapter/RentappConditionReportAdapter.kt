@@ -18,6 +18,7 @@ import com.norlerel.hub.src.protocol.IRentappMediaCellProtocol
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import java.util.concurrent.TimeUnit
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Adapter for condition report entries; edits typed into each card are written straight back into
@@ -27,6 +28,8 @@ class RentappConditionReportAdapter(private val mContext: Context, private val m
         RecyclerView.Adapter<BaseViewHolder<*>>(), IRentappMediaCellProtocol {
 
     inner class RentappConditionHolder(itemView: View) : BaseViewHolder<String>(itemView) {
+        // The text watchers of the row this holder shows now; a rebind ends them.
+        val subscriptions = CompositeSubscription()
     }
 
     private fun initPhotoView(recyclerView: RecyclerView, index: Int) {
@@ -51,6 +54,8 @@ class RentappConditionReportAdapter(private val mContext: Context, private val m
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         val binding = DataBindingUtil.getBinding<ItemRentappConditionListBinding>(holder.itemView)
 
+        // A recycled holder stops writing to the row it showed before its fields are set again.
+        (holder as RentappConditionHolder).subscriptions.clear()
         binding?.run {
             // Headers count from one, so position 0 reads as the first condition.
             lblHeader.text = "${withOrdinal(position + 1)} CONDITION"
@@ -63,7 +68,7 @@ class RentappConditionReportAdapter(private val mContext: Context, private val m
             arrayOf(txtLocation, txtDefect, txtRemarks).forEach {
                 // skip(1) drops the event emitted on subscribe for the text just set above, so
                 // binding alone does not count as an edit.
-                RxTextView.textChangeEvents(it)
+                holder.subscriptions.add(RxTextView.textChangeEvents(it)
                         .skip(1)
                         .debounce(400, TimeUnit.MILLISECONDS)// default Scheduler is Computation
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -73,9 +78,6 @@ class RentappConditionReportAdapter(private val mContext: Context, private val m
 
                             // Update the field that belongs to the edited text box
                             when (it) {
-                                // The position is captured when the subscription is made; a holder
-                                // rebound to another row keeps its older subscriptions, which
-                                // still write to the row they were made for.
                                 txtLocation -> mDataset[position].location = newText
                                 txtDefect -> mDataset[position].defect = newText
                                 txtRemarks -> mDataset[position].remarks = newText
@@ -87,7 +89,7 @@ class RentappConditionReportAdapter(private val mContext: Context, private val m
                             mDelegate?.didUpdateItems(position, mDataset[position])
                         }, {
 
-                        })
+                        }))
             }
 
 
