@@ -139,6 +139,11 @@ class ProjectMarketingTest {
         assertTrue(page.extras.toString().contains("jb-bay"))
         views(landing).first { it.id == R.id.ivBanner }.performClick()
         assertTrue(TestSupport.nextStarted(landing).extras.toString().contains("marina-gardens"))
+        // built again from its saved state, its banner still opens the project
+        val restored = TestSupport.restore(landing)
+        TestSupport.waitUntil("the banner") { views(restored).any { it.id == R.id.ivBanner && it.isShown } }
+        views(restored).first { it.id == R.id.ivBanner && it.isShown }.performClick()
+        assertTrue(TestSupport.nextStarted(restored).extras.toString().contains("marina-gardens"))
     }
 
     @Test

@@ -360,6 +360,9 @@ class RentappTest {
         waitUntil("the new reminder") { textShown(files, "Defect of Tenancy") }
         tapText(files, "Aircon Services")
         assertEquals("6 Months", next<RentappRemindersActivity>(files).findViewById<TextView>(R.id.lblRepeatEvery).text.toString())
+        // built again from its saved state, the folder shows the reminders it was opened with
+        val restored = TestSupport.restore(files)
+        waitUntil("the reminders again") { textShown(restored, "Expiry of Tenancy") }
     }
 
     @Test

@@ -302,7 +302,8 @@ class TeamUpTest {
         server.load("""{"teamUpSetups": []}""")      // never registered
         val home = teamUpHome()
         tapText(home, "Opt-In")
-        val registration = next<TeamUpRegistrationActivity>(home)
+        // the form, built again from the state it saved, still signs her up
+        val registration = TestSupport.restore(next<TeamUpRegistrationActivity>(home))
         registration.findViewById<View>(R.id.btnDone).performClick()       // notifications
         registration.findViewById<View>(R.id.btnDone).performClick()       // no GTA yet
         assertEquals("Minimum 1 GTA must be selected", ShadowToast.getTextOfLatestToast())

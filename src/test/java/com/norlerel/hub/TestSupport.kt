@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import com.google.firebase.database.ktx.database
 import com.google.firebase.firestore.SetOptions
@@ -203,6 +204,14 @@ object TestSupport {
         override fun onResult(value: Bundle?) { result = value ?: Bundle() }
         override fun onRequestContinued() {}
         override fun onError(code: Int, message: String?) { error = message ?: "error $code" }
+    }
+
+    /**
+     * Builds the screen again from the state it saved, as the system does after a turn or a restart.
+     */
+    inline fun <reified T : Activity> restore(activity: T): T {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        return Robolectric.buildActivity(T::class.java, activity.intent).setup(state).visible().get()
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -17,14 +18,26 @@ import com.norlerel.hub.src.protocol.IProjectMarketingBanner
 
 /**
  * The banner shows imageUrl; projectUrl may be null and is passed through to the delegate
- * unchanged.
+ * unchanged. Both are kept in the arguments, so a banner the system restores shows them again and
+ * takes the screen that holds it as its delegate.
  */
-class ProjectMarketingFragment(
-    private val imageUrl: String,
-    private val projectUrl: String?,
-    private val delegate: IProjectMarketingBanner?) : BaseFragment() {
+class ProjectMarketingFragment() : BaseFragment() {
+
+    constructor(imageUrl: String, projectUrl: String?, delegate: IProjectMarketingBanner?) : this() {
+        arguments = bundleOf("imageUrl" to imageUrl, "projectUrl" to projectUrl)
+        this.delegate = delegate
+    }
+
+    private val imageUrl: String get() = requireArguments().getString("imageUrl", "")
+    private val projectUrl: String? get() = requireArguments().getString("projectUrl")
+    private var delegate: IProjectMarketingBanner? = null
 
     private lateinit var mBinding: FragmentProjectMarketingBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        delegate = delegate ?: context as? IProjectMarketingBanner
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

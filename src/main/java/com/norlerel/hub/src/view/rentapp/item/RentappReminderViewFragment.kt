@@ -1,9 +1,11 @@
 package com.norlerel.hub.src.view.rentapp.item
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.norlerel.hub.R
 import com.norlerel.hub.databinding.FragmentRentappReminderViewBinding
@@ -11,17 +13,27 @@ import com.norlerel.hub.ot_framework.Base.BaseFragment
 import com.norlerel.hub.src.protocol.IRentappReminderProtocol
 
 /**
- * Values arrive through the constructor rather than arguments, so they exist only on this
- * instance.
+ * The values are kept in the arguments, so a card the system restores shows them again and takes
+ * the screen that holds it as its delegate.
  */
-class RentappReminderViewFragment(
-  private val title: String,
-  private val date: String,
-  private val shouldHideIcon: Boolean,
-  private val delegate: IRentappReminderProtocol?
-) : BaseFragment() {
+class RentappReminderViewFragment() : BaseFragment() {
+
+  constructor(title: String, date: String, shouldHideIcon: Boolean, delegate: IRentappReminderProtocol?) : this() {
+    arguments = bundleOf("title" to title, "date" to date, "shouldHideIcon" to shouldHideIcon)
+    this.delegate = delegate
+  }
+
+  private val title: String get() = requireArguments().getString("title", "")
+  private val date: String get() = requireArguments().getString("date", "")
+  private val shouldHideIcon: Boolean get() = requireArguments().getBoolean("shouldHideIcon")
+  private var delegate: IRentappReminderProtocol? = null
 
   private lateinit var mBinding: FragmentRentappReminderViewBinding
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    delegate = delegate ?: context as? IRentappReminderProtocol
+  }
 
   private fun initScreen() {
     mBinding.lblTitle.text = title

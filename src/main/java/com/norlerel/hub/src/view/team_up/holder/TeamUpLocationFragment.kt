@@ -1,5 +1,6 @@
 package com.norlerel.hub.src.view.team_up.holder
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 
 import com.norlerel.hub.R
 import com.norlerel.hub.databinding.FragmentTeamUpLocationBinding
@@ -22,9 +24,21 @@ import com.squareup.picasso.Picasso
  * Each property type's view state is mirrored into viewModel.reqPostTeamUpRegistration: on flag
  * plus comma-joined keys.
  */
-class TeamUpLocationFragment (private val viewModel: TeamUpSetupViewModel): Fragment(), ITeamUpUpdateMyGTA {
+class TeamUpLocationFragment (): Fragment(), ITeamUpUpdateMyGTA {
+
+    constructor(viewModel: TeamUpSetupViewModel) : this() {
+        this.viewModel = viewModel
+    }
+
+    private lateinit var viewModel: TeamUpSetupViewModel
 
     private lateinit var mBinding: FragmentTeamUpLocationBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A page the system restores shares the view model of the screen that holds it.
+        if (!::viewModel.isInitialized) viewModel = ViewModelProviders.of(requireActivity()).get(TeamUpSetupViewModel::class.java)
+    }
 
     private fun initListener() {
         // The picker opens with the current mapping for this type, and its result comes back
