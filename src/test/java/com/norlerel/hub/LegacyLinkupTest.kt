@@ -232,6 +232,11 @@ class LegacyLinkupTest {
         val imported = Regex("Imported (\\d+) / (\\d+) from PropertyGuru.").matchEntire(ShadowToast.getTextOfLatestToast())!!
         assertEquals(imported.groupValues[2], imported.groupValues[1])
         assertTrue(imported.groupValues[1].toInt() > 0)
+        // her password changed on PropertyGuru since: the import shows the refusal
+        server.table("accounts").map { it.asJsonObject }.first { it["portal"].asString == "pguru" }.addProperty("password", "pg-pass-2")
+        TestSupport.tapText(settings, "Import")
+        TestSupport.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == false }
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast())
     }
 
     /**

@@ -2,7 +2,7 @@ package com.norlerel.hub.src.model.response
 
 import com.google.gson.annotations.SerializedName
 
-abstract class PGMasterErrorModel {
+class PGMasterErrorModel {
 
     /**
      * Declared val but set by Gson through reflection from JSON.
