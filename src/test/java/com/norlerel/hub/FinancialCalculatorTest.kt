@@ -125,7 +125,10 @@ class FinancialCalculatorTest {
         assertTrue(home.isFinishing)
     }
 
-    /** The advisor's summary adds the buyers' income-weighted age (IWAA) to their gross income. */
+    /**
+     * The advisor's summary adds the buyers' income-weighted age (IWAA) to their gross income; a
+     * loan tenure set by hand keeps its value.
+     */
     @Test
     fun advisorSummaryShowsTheIncomeWeightedAge() {
         val page = calculator("Buyer", "Financial Advisor", homeFromAWebPage())
@@ -136,6 +139,14 @@ class FinancialCalculatorTest {
         page.type(R.id.txtFixedIncome1, "5000")
         // one buyer with an income: the age weighted by it is her own
         TestSupport.waitUntil("the IWAA in the summary") { iwaa() == "30" }
+        // a tenure set below the maximum stays when an income is changed
+        page.type(R.id.txtLoanTenure, "20")
+        Thread.sleep(700)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.type(R.id.txtFixedIncome1, "6000")
+        Thread.sleep(800)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("20", page.findViewById<TextView>(R.id.txtLoanTenure).text.toString())
     }
 
     @Test

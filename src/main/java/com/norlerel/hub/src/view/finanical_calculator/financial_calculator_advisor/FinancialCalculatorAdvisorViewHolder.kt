@@ -2059,17 +2059,21 @@ class FinancialCalculatorAdvisorViewHolder(
         // An age of 65 or more gives a maximum tenure of 0, below the 1-year minimum.
         // setupSeekBarFraction then clamps the shown value and guards the NaN or Infinity
         // position.
+        val previousMaxLoanTenure = mMAX_LOAN_TENURE
         mMAX_LOAN_TENURE = min(
             if (indexPropertyType == 2) 25 else 30,
             max(0, 65 - liftingAge)
         )
 
+        // A tenure set below the old maximum stays, within the new one; one at the maximum
+        // follows it.
+        val doubleLoanTenure = mBinding.includedMonthlyInstallment.txtLoanTenure.cleanDoubleValue
         setupSeekBarFraction(
             mBinding.includedMonthlyInstallment.sbLoanTenure,
             mBinding.includedMonthlyInstallment.txtLoanTenure,
             mMIN_LOAN_TENURE.toDouble(),
             mMAX_LOAN_TENURE.toDouble(),
-            mMAX_LOAN_TENURE.toDouble(),
+            if (doubleLoanTenure < previousMaxLoanTenure) doubleLoanTenure else mMAX_LOAN_TENURE.toDouble(),
             1
         )
     }
