@@ -314,7 +314,7 @@ class FinancialCalculatorPropertyTaxViewHolder: MasterFinancialCalculatorViewHol
             lblStatus.text = mContext.resources.getStringArray(R.array.financial_calculator_occupancy_status).get(input.uiOccupancyStatus)
 
             lblFirstTaxRate.text = resultModel.itemFirstTaxRate.prettyPrinted
-            lblNextTaxRate.text = resultModel.itemTotalTaxPayable.prettyPrinted
+            lblNetTaxPayable.text = resultModel.itemTotalTaxPayable.prettyPrinted
             resultModel.itemNextTaxRate?.let {
                 vwNextTaxRateContainer.visibility = View.VISIBLE
                 lblNextTaxRate.text = it.prettyPrinted
