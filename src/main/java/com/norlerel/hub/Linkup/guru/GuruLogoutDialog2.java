@@ -26,6 +26,8 @@ public class GuruLogoutDialog2 extends ConnectLogoutDialog {
                     editor.remove(Constants.Preferences.GURU.name());
                     editor.remove(Constants.Preferences.GURU_LOGIN.name());
                     editor.remove(Constants.Preferences.GURU_PASSWORD.name());
+                    editor.remove(Constants.Preferences.GURU_USER_ID.name());
+                    editor.remove(Constants.Preferences.GURU_JWT_TOKEN.name());
                     editor.apply();
                     runnable.run();
                 }, e -> Retrofit2.toastError(getContext(), e));
