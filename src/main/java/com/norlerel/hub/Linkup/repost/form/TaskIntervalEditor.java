@@ -95,6 +95,8 @@ public class TaskIntervalEditor implements TaskEditor.Listener, ErrorManager.Lis
 
     @Override
     public void onTask(Task task) {
+        taskType = task.getTaskType();
+        setIntervalEndTimeVisibility(taskType != TaskType.TIME);
         // Rows are grown on demand but never removed, so extra rows left from before keep their
         // contents.
         for (int i = 0; i < task.getIntervalList().size(); i++) {

@@ -116,8 +116,8 @@ public class TaskPropertyEditor implements TaskEditor.Listener, ErrorManager.Lis
     void onAddProperty() {
         Intent intent = new Intent(activity, TaskPropertyActivity.class);
         intent.putExtra(MyPropertyListFragment.Extra.PROPERTY_ID_FILTER_LIST.name(), getPropertyIdList());
-        // Only RANK tasks exclude non-boost properties and those below quality 100; taskType stays
-        // TIME unless changed elsewhere.
+        // Only RANK tasks exclude non-boost properties and those below quality 100; taskType is
+        // TIME until a task is loaded.
         intent.putExtra(MyPropertyListFragment.Extra.EXCLUDE_NON_BOOST_AND_QUALITY_100.name(), taskType == TaskType.RANK);
         // Request code 9014 lets the activity match this result when it comes back.
         activity.startActivityForResult(intent, 9014);
@@ -127,6 +127,7 @@ public class TaskPropertyEditor implements TaskEditor.Listener, ErrorManager.Lis
 
     @Override
     public void onTask(Task task) {
+        taskType = task.getTaskType();
         // Appends, so calling onTask twice repeats the properties.
         addPropertyList(task.getPropertyList());
     }
