@@ -160,9 +160,9 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyViewHolder> {
         if (highlight)
             this.highlightPosition = -1;
         Property property = this.propertyList.get(position);
-        // TAG_PROPERTY rows are not filled in here.
         switch (this.type) {
             case MY_PROPERTY:   propertyViewHolder.setMyProperty(property, highlight); break;
+            case TAG_PROPERTY:
             case PROPERTY:      propertyViewHolder.setProperty(property);               break;
         }
     }
