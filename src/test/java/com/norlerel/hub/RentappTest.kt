@@ -266,14 +266,20 @@ class RentappTest {
         assertEquals("Wall stain", again.items[1].defect)
     }
 
-    @Test
-    fun aNewConditionNeedsItsLocationAndDefect() {
+    /** Adds a condition report to a folder that has none, with that number of conditions. */
+    private fun newConditionReport(count: String): RentappConditionReportActivity {
         val files = folder("Clementi Ville")
         addTile(files)
         pick("Condition Report")
         val report = next<RentappConditionReportActivity>(files)
         report.findViewById<View>(R.id.vwCondition).performClick()
-        choose(report, "1")
+        choose(report, count)
+        return report
+    }
+
+    @Test
+    fun aNewConditionNeedsItsLocationAndDefect() {
+        val report = newConditionReport("1")
         tapText(report, "Save")
         waitUntil("the check") { dialogTexts().contains("Please fill in all the mandatory fields.") }
         assertEquals(2, server.table("conditionItems").size())
@@ -282,12 +288,7 @@ class RentappTest {
     /** A row scrolled away and its holder reused for another row keeps what was typed in it. */
     @Test
     fun scrollingTheConditionsKeepsEachOnesText() {
-        val files = folder("Clementi Ville")
-        addTile(files)
-        pick("Condition Report")
-        val report = next<RentappConditionReportActivity>(files)
-        report.findViewById<View>(R.id.vwCondition).performClick()
-        choose(report, "10")
+        val report = newConditionReport("10")
         val list = report.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the first condition") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.txtLocation).setText("Kitchen")
