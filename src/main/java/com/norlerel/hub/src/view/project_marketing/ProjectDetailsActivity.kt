@@ -153,7 +153,8 @@ class ProjectDetailsActivity: BaseActivity(),
         items.addAll(OTExtendedDataHolder.instance.getExtra(EXTRA_DATA) as? ArrayList<GetProjectDetailsBySearchPropertyResultModel> ?: arrayListOf())
         itemsToDisplay.addAll(items)
         filter = OTExtendedDataHolder.instance.getExtra(EXTRA_FILTER) as? PostSearchProjectsRequestModel
-        // Clearing here means a recreated activity finds no data and shows the empty state.
+        // Clearing here means each hand-over is read once; onSaveInstanceState puts the data back
+        // for a recreated activity.
         OTExtendedDataHolder.instance.clear()
     }
 
@@ -378,6 +379,14 @@ class ProjectDetailsActivity: BaseActivity(),
         // Applies the default sort and refreshes the views. This runs last because the setter uses
         // mBinding and rvAdapter, which are set up by the calls above.
         selectedSortingType = SortingType.latestUpdate
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // Puts the projects and the filter back so a recreated screen can read them again.
+        OTExtendedDataHolder.instance.putExtra(EXTRA_DATA, items)
+        filter?.let { OTExtendedDataHolder.instance.putExtra(EXTRA_FILTER, it) }
     }
 
 //    Protocol
