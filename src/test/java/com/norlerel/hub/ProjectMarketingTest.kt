@@ -201,7 +201,7 @@ class ProjectMarketingTest {
 
     @Test
     fun projectResultsSortByPriceAndFilterToCurrentPromotions() {
-        val details = search(residential())
+        val details = TestSupport.restore(search(residential()))
         // latest update first
         assertEquals(listOf("Tampines Green Vista", "Marina Gardens Residences", "Punggol Waterway EC", "Holland Hill Villas"), shown(details))
         tap(details, R.id.btnSortingType)
@@ -210,6 +210,21 @@ class ProjectMarketingTest {
         tap(details, R.id.btnSortingType)
         pick("Promotion")
         assertEquals(listOf("Tampines Green Vista"), shown(details))
+    }
+
+    @Test
+    fun comparedUnitsSortByPriceOnAScreenRebuiltFromItsState() {
+        val details = searchTampines()
+        TestSupport.tapText(details, "Tampines Green Vista")
+        tap(details, R.id.btnCompareUnits)
+        val comparison = TestSupport.restore(next<ProjectComparisonActivity>(details))
+        TestSupport.waitUntil("the units compared") { textShown(comparison, "#05-12") }
+        tap(comparison, R.id.btnSortingType)
+        pick("Highest to Lowest Price")
+        val units = views(comparison).filterIsInstance<TextView>().filter { it.isShown && it.text.startsWith("#") }
+        assertEquals(listOf("#10-04", "#05-12", "#03-08"), units.map { it.text.toString() })
+        TestSupport.tapText(comparison, "3BR")
+        assertTrue(textShown(comparison, "1 listings selected"))
     }
 
     @Test

@@ -49,7 +49,7 @@ class ProjectComparisonActivity : BaseActivity(), IUnitComparison {
     private var pvAdapter: UnitComparisonViewPagerAdapter? = null
 
     private var arrSelectedProjects: ArrayList<Pair<Int, String>> = arrayListOf()
-    private var arrSelectedUnits: ArrayList<ProjectUnitsResultModel> = arrayListOf()
+    var arrSelectedUnits: ArrayList<ProjectUnitsResultModel> = arrayListOf()
 
     private val arrSortingType: ArrayList<String> = arrayListOf(
         ProjectMarketingConstant.SortingType.lowToHighestPrice.rawValue,
@@ -233,11 +233,10 @@ class ProjectComparisonActivity : BaseActivity(), IUnitComparison {
         val selectedUnits: List<ProjectUnitsResultModel>
     ) : FragmentStateAdapter(fa) {
         /**
-         * Every fragment created is appended here, so setSelectedSortingType can push the new
-         * order to each page. Fragments recreated by the adapter are appended again rather than
-         * replacing older entries.
+         * The pages the screen holds now, those the system restored included, so
+         * setSelectedSortingType can push the new order to each page.
          */
-        var arrFragment = ArrayList<UnitComparisonFragment>()
+        val arrFragment get() = supportFragmentManager.fragments.filterIsInstance<UnitComparisonFragment>()
 
         override fun getItemCount(): Int {
             // There is one page per selected project.
@@ -256,7 +255,8 @@ class ProjectComparisonActivity : BaseActivity(), IUnitComparison {
                     ?: arrayOf(-1), this@ProjectComparisonActivity
             )
 
-            arrFragment.add(fragment)
+            // A page built after a sorting change starts with the sorting shown.
+            fragment.updateSortingType(this@ProjectComparisonActivity.selectedSortingType)
 
             return fragment
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,26 +17,55 @@ import com.norlerel.hub.ot_framework.Base.ViewModel.BaseViewModelFactory
 import com.norlerel.hub.src.model.response.ProjectUnitsResultModel
 import com.norlerel.hub.src.protocol.IUnitComparison
 import com.norlerel.hub.src.protocol.IUnitComparisonViewHolder
+import com.norlerel.hub.src.view.project_marketing.ProjectComparisonActivity
 import com.norlerel.hub.src.view.project_marketing.ProjectMarketingConstant
 import com.norlerel.hub.src.view.project_marketing.adapter.UnitComparisonAdapter
 import com.norlerel.hub.src.viewmodel.ProjectComparisonViewModel
 
 /**
- * All filters and the selected units are fixed at construction; the selected list is shared with
- * the adapter to mark checked rows.
+ * All filters are fixed at construction and kept in the arguments; the selected list is shared
+ * with the adapter to mark checked rows. A page the system restores shares the selected list of
+ * the screen that holds it and takes the screen as its delegate.
  */
-class UnitComparisonFragment(private val selectedProject: Pair<Int, String>, // project ID and name
-                             private val selectedUnits: List<ProjectUnitsResultModel>, // current selected units
-                             private var minPrice: Int,
-                             private var maxPrice: Int,
-                             private var minPSF: Int,
-                             private var maxPSF: Int,
-                             private var minArea: Int,
-                             private var maxArea: Int,
-                             private var bedroomIDs: Array<Int>,
-                             private var bathroomIDs: Array<Int>,
-                             private val delegate: IUnitComparison?) :
-                            BaseFragment(), IUnitComparisonViewHolder {
+class UnitComparisonFragment() : BaseFragment(), IUnitComparisonViewHolder {
+
+    constructor(selectedProject: Pair<Int, String>, // project ID and name
+                selectedUnits: List<ProjectUnitsResultModel>, // current selected units
+                minPrice: Int,
+                maxPrice: Int,
+                minPSF: Int,
+                maxPSF: Int,
+                minArea: Int,
+                maxArea: Int,
+                bedroomIDs: Array<Int>,
+                bathroomIDs: Array<Int>,
+                delegate: IUnitComparison?) : this() {
+        // The pair comes from JSON, so its ID is unboxed to an Int before it is kept.
+        val (projectID, projectName) = selectedProject
+        arguments = bundleOf("projectID" to projectID, "projectName" to projectName,
+            "minPrice" to minPrice, "maxPrice" to maxPrice, "minPSF" to minPSF, "maxPSF" to maxPSF, "minArea" to minArea,
+            "maxArea" to maxArea, "bedroomIDs" to bedroomIDs.toIntArray(), "bathroomIDs" to bathroomIDs.toIntArray())
+        this.selectedUnits = selectedUnits
+        this.delegate = delegate
+    }
+
+    private val selectedProject: Pair<Int, String> get() = Pair(requireArguments().getInt("projectID"), requireArguments().getString("projectName", ""))
+    private lateinit var selectedUnits: List<ProjectUnitsResultModel>
+    private val minPrice: Int get() = requireArguments().getInt("minPrice")
+    private val maxPrice: Int get() = requireArguments().getInt("maxPrice")
+    private val minPSF: Int get() = requireArguments().getInt("minPSF")
+    private val maxPSF: Int get() = requireArguments().getInt("maxPSF")
+    private val minArea: Int get() = requireArguments().getInt("minArea")
+    private val maxArea: Int get() = requireArguments().getInt("maxArea")
+    private val bedroomIDs: Array<Int> get() = requireArguments().getIntArray("bedroomIDs")!!.toTypedArray()
+    private val bathroomIDs: Array<Int> get() = requireArguments().getIntArray("bathroomIDs")!!.toTypedArray()
+    private var delegate: IUnitComparison? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        delegate = delegate ?: context as? IUnitComparison
+        if (!::selectedUnits.isInitialized) selectedUnits = (context as ProjectComparisonActivity).arrSelectedUnits
+    }
 
     private val mViewModel: ProjectComparisonViewModel by lazy {
         ViewModelProviders.of(this, BaseViewModelFactory { ProjectComparisonViewModel() })
@@ -72,8 +102,8 @@ class UnitComparisonFragment(private val selectedProject: Pair<Int, String>, // 
             }
             else -> {}
         }
-        // rvAdapter is lateinit, so setting the sort type before initRecyclerView has run throws.
-        rvAdapter.notifyDataSetChanged()
+        // Before initRecyclerView has run there is no list to redraw; the load re-applies the type.
+        if (::rvAdapter.isInitialized) rvAdapter.notifyDataSetChanged()
         // The backing field is stored only after sorting and redrawing, so the getter keeps
         // returning the previous type while the setter runs.
         field = value
