@@ -213,21 +213,6 @@ class ProjectMarketingTest {
     }
 
     @Test
-    fun comparedUnitsSortByPriceOnAScreenRebuiltFromItsState() {
-        val details = searchTampines()
-        TestSupport.tapText(details, "Tampines Green Vista")
-        tap(details, R.id.btnCompareUnits)
-        val comparison = TestSupport.restore(next<ProjectComparisonActivity>(details))
-        TestSupport.waitUntil("the units compared") { textShown(comparison, "#05-12") }
-        tap(comparison, R.id.btnSortingType)
-        pick("Highest to Lowest Price")
-        val units = views(comparison).filterIsInstance<TextView>().filter { it.isShown && it.text.startsWith("#") }
-        assertEquals(listOf("#10-04", "#05-12", "#03-08"), units.map { it.text.toString() })
-        TestSupport.tapText(comparison, "3BR")
-        assertTrue(textShown(comparison, "1 listings selected"))
-    }
-
-    @Test
     fun askingAboutAProjectOpensItsNewChatWhereAMessageIsSent() {
         val details = searchTampines()
         views(details).first { it.id == R.id.btnMore && it.isShown }.performClick()
@@ -287,13 +272,30 @@ class ProjectMarketingTest {
         assertTrue(residential.findViewById<View>(R.id.vwSegmentedControl).isShown)
     }
 
-    /** Ticks the project found, compares its units and opens the report of its 3-bedroom one. */
-    private fun selectedUnits(): SelectedUnitsActivity {
+    /** Ticks the project found and opens the comparison of its units. */
+    private fun comparison(): ProjectComparisonActivity {
         val details = searchTampines()
         TestSupport.tapText(details, "Tampines Green Vista")
         assertTrue(textShown(details, "1 listings selected"))
         tap(details, R.id.btnCompareUnits)
-        val comparison = next<ProjectComparisonActivity>(details)
+        return next(details)
+    }
+
+    @Test
+    fun comparedUnitsSortByPriceOnAScreenRebuiltFromItsState() {
+        val comparison = TestSupport.restore(comparison())
+        TestSupport.waitUntil("the units compared") { textShown(comparison, "#05-12") }
+        tap(comparison, R.id.btnSortingType)
+        pick("Highest to Lowest Price")
+        val units = views(comparison).filterIsInstance<TextView>().filter { it.isShown && it.text.startsWith("#") }
+        assertEquals(listOf("#10-04", "#05-12", "#03-08"), units.map { it.text.toString() })
+        TestSupport.tapText(comparison, "3BR")
+        assertTrue(textShown(comparison, "1 listings selected"))
+    }
+
+    /** Ticks the project found, compares its units and opens the report of its 3-bedroom one. */
+    private fun selectedUnits(): SelectedUnitsActivity {
+        val comparison = comparison()
         TestSupport.tapText(comparison, "3BR")
         assertTrue(textShown(comparison, "1 listings selected"))
         tap(comparison, R.id.btnCompareUnits)
